@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementers accept subscribers through register and decide equality of two values in matches.
+ */
+public interface EventHandler2 {
+   void register(EventSubscriber subscriber);
+
+   boolean matches(Object first, Object second);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class InvokeContinuation extends SuspendFrame {
+    public Object result;
+    public int labelBits;
+
+    public InvokeContinuation(Bindable k) {
+        super(k);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks the frame as resumed, so run continues from the stored state
+        // with result set.
+        this.labelBits |= 0x80000000;
+        return CoroutineBuildersKt.run(null, this);
+    }
+}

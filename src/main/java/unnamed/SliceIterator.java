@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Read-only iterator over buffer positions from index up to end. reset points it at new data
+ * without allocating, and remove always throws.
+ */
+public abstract class SliceIterator implements Iterator, MappedMarker {
+    public int end;
+    public int index;
+    public Object[] buffer = TrieNode.EMPTY.buffer;
+
+    public final void reset(Object[] buffer, int end, int index) {
+        this.buffer = buffer;
+        this.end = end;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.index < this.end;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Node type that carries a TitleSource in a public, mutable title field.
+ */
+package unnamed;
+
+public final class TitleHolder extends BaseNode implements NodeTrait {
+    public TitleSource title;
+}
