@@ -5,19 +5,24 @@ import com.madisoftworks.softmovies.R;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body of the my-list screen: a full-size box holding a content column and then a top bar. A null
  * list shows progress, an empty list shows the empty state, and otherwise the items are shown.
  */
-public final class MyListContent implements Callback2 {
+public final class MyListContent implements Function2 {
     public final float padding;
-    public final Callback0 title;
-    public final Callback0 subtitle;
-    public final Callback1 navigationAction;
+    public final Function0 title;
+    public final Function0 subtitle;
+    public final Function1 navigationAction;
     public final ValueState itemsState;
-    public final Callback2 emptyAction;
+    public final Function2 emptyAction;
 
-    public MyListContent(float padding, Callback0 title, Callback0 subtitle, Callback1 navigationAction, ValueState itemsState, Callback2 emptyAction) {
+    public MyListContent(float padding, Function0 title, Function0 subtitle, Function1 navigationAction, ValueState itemsState, Function2 emptyAction) {
         this.padding = padding;
         this.title = title;
         this.subtitle = subtitle;
@@ -36,15 +41,15 @@ public final class MyListContent implements Callback2 {
         if (ys.shouldExecute(intI & 1, i)) {
             FillModifier entry = SpacingHelper.fill;
             LayoutPolicy scaffold = ScaffoldHost.measurePolicy(ElementKey.topStart, false);
-            int hashCode = Long.hashCode(ys.keyHash);
-            LocalValues p = ys.currentLocals();
-            UiModifier em = Modifiers.materialize(ys, entry);
+            int hashCode = Long.hashCode(ys.compoundKeyHash);
+            LocalsMap p = ys.currentLocals();
+            UiModifier em = Materializer.materialize(ys, entry);
             UiNode.companion.getClass();
             ys.startNode();
             // A node is created only while inserting. Later passes reuse the existing node before
             // its policy, locals, hash and modifier are set.
             if (ys.inserting) {
-                ys.createNode(NodeConstructors.create);
+                ys.createNode(NodeFactory.DEFAULT);
             } else {
                 ys.useNode();
             }
@@ -54,17 +59,17 @@ public final class MyListContent implements Callback2 {
             CoroutineUtils.prepare(ys);
             CoroutineUtils.set(ElementKey.setModifier, ys, em);
             List items = (List) itemsState.getValue();
-            WeakHashMap viewCache = WeakCache.map;
+            WeakHashMap viewCache = CacheRegistry.INSETS_CACHE;
             // The 56 top padding keeps the column's content below the top bar that is emitted
             // after it.
             UiModifier paddedModifier = ColumnHelper.padding(AnimationStateFactory.withBackground(entry, LocalTheme.current(ys).background), 0.0f, 56.0f, 0.0F, 0.0F, 13);
             ColumnPolicy column = Columns.policy(AnimationStateFactory.topArrangement, ElementKey.start, ys, 0);
-            int hashCode3 = Long.hashCode(ys.keyHash);
-            LocalValues p3 = ys.currentLocals();
-            UiModifier em2 = Modifiers.materialize(ys, paddedModifier);
+            int hashCode3 = Long.hashCode(ys.compoundKeyHash);
+            LocalsMap p3 = ys.currentLocals();
+            UiModifier em2 = Materializer.materialize(ys, paddedModifier);
             ys.startNode();
             if (ys.inserting) {
-                ys.createNode(NodeConstructors.create);
+                ys.createNode(NodeFactory.DEFAULT);
             } else {
                 ys.useNode();
             }
@@ -73,8 +78,8 @@ public final class MyListContent implements Callback2 {
             Helpers.setHashKey(hashCode3, ys, ElementKey.setHash, ys);
             CoroutineUtils.set(ElementKey.setModifier, ys, em2);
             float padding = this.padding;
-            Callback1 navigation = this.navigationAction;
-            EmptyMarker obj2 = Composers.empty;
+            Function1 navigation = this.navigationAction;
+            Marker obj2 = ComposerSlots.EMPTY;
             // A null list means the items are not loaded yet.
             if (items == null) {
                 // Each of the three branches uses its own group key, so switching states never
@@ -90,7 +95,7 @@ public final class MyListContent implements Callback2 {
                 ys.end(false);
             } else {
                 ys.startGroup(1354982494);
-                Callback2 action = this.emptyAction;
+                Function2 action = this.emptyAction;
                 boolean actionChanged = ys.changed(action);
                 Object obj = ys.rememberedValue();
                 // The lambda is rebuilt only when the action changes or the slot is still empty.
@@ -100,8 +105,8 @@ public final class MyListContent implements Callback2 {
                     obj = new PairLambda(action, (byte) 4);
                     ys.updateRememberedValue(obj);
                 }
-                Callback1 onActionClick = (Callback1) obj;
-                PaddingSpec portraitPadding = ColumnHelper.paddingValues(padding, 8.0f, padding, 0.0f, 8);
+                Function1 onActionClick = (Function1) obj;
+                Padding portraitPadding = ColumnHelper.paddingOf(padding, 8.0f, padding, 0.0f, 8);
                 boolean itemsChanged = ys.changedInstance(items);
                 Object obj3 = ys.rememberedValue();
                 // The item lambda is rebuilt when the list instance changes, so it never refers to
@@ -110,14 +115,14 @@ public final class MyListContent implements Callback2 {
                     obj3 = new ListLambda(items, (byte) 11);
                     ys.updateRememberedValue(obj3);
                 }
-                Callback1 onItemClick = (Callback1) obj3;
+                Function1 onItemClick = (Function1) obj3;
                 boolean itemNavigationChanged = ys.changed(navigation);
                 Object obj4 = ys.rememberedValue();
                 if (itemNavigationChanged || obj4 == obj2) {
                     obj4 = new ForwardLambda(navigation, (byte) 2);
                     ys.updateRememberedValue(obj4);
                 }
-                AnimationStateFactory.itemList(items, padding, onActionClick, null, portraitPadding, onItemClick, (Callback1) obj4, ys, 0, 8);
+                AnimationStateFactory.itemList(items, padding, onActionClick, null, portraitPadding, onItemClick, (Function1) obj4, ys, 0, 8);
                 ys.end(false);
             }
             // Closes the column node. The later end(true) closes the outer box.
@@ -132,12 +137,12 @@ public final class MyListContent implements Callback2 {
                 obj5 = new BoundLambda(navigation, (byte) 6);
                 ys.updateRememberedValue(obj5);
             }
-            Callback0 toBack = (Callback0) obj5;
+            Function0 toBack = (Function0) obj5;
             TopBar.render(true, f, s3, this.title, this.subtitle, toBack, null, ys, 6);
             ys.end(true);
         } else {
             ys.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

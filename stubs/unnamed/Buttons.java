@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose Material's TextButton: a clickable node holding its label.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Buttons {
+    public static void textButton(String label, Function0 onClick, ComposerState composer) {
+        composer.openNode(ScaffoldHost.measurePolicy("Center", false), new Clickable(onClick));
+        SnackbarHost.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
+}

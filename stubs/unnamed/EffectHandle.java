@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the Compose runtime's LaunchedEffect: a coroutine started on the main looper when it
+ * enters the composition or its key changes, and cancelled when it leaves or is restarted.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class EffectHandle {
+    final Object key;
+    final Job job;
+
+    private EffectHandle(Object key, Function2 block) {
+        this.key = key;
+        this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ComposeHost.MAIN), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, block);
+    }
+
+    void dispose() {
+        job.cancel(null);
+    }
+
+    /** Launches block (receiver CoroutineScope) unless it already runs for an equal key. */
+    public static void launched(Object key, Function2 block, ComposerState composer) {
+        Object current = composer.rememberedValue();
+        if (current instanceof EffectHandle && Objects.equals(((EffectHandle) current).key, key)) {
+            return;
+        }
+        if (current instanceof EffectHandle) {
+            ((EffectHandle) current).dispose();
+        }
+        composer.updateRememberedValue(new EffectHandle(key, block));
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Compose foundation's LazyColumn: every item is composed (nothing scrolls), each in
+ * a group keyed by its key, inside one column node.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ExternalLinks {
+    public static void lazyList(ModifierChain modifier, Object state, Padding contentPadding, Object reverse, Object arrangement,
+            Object alignment, boolean flag, Object fling, Function1 content, ComposerState composer, int changed, int defaults) {
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        composer.openNode(new ColumnPolicy(arrangement, alignment), modifier);
+        for (int n = 0; n < scope.intervals.intervals.size(); n++) {
+            ListInterval interval = scope.intervals.intervals.get(n);
+            for (int i = 0; i < scope.intervals.sizes.get(n); i++) {
+                Object key = interval.key == null ? n * 31 + i : interval.key.invoke(i);
+                composer.startGroup(key == null ? 0 : key.hashCode());
+                interval.item.invoke(scope, i, composer, 0);
+                composer.end(false);
+            }
+        }
+        composer.end(true);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose foundation's fillMaxSize element.
+ */
+package unnamed;
+
+public final class FillModifier extends ModifierElement {
+    public FillModifier() {
+        super("fillMaxSize", 1.0F);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the Compose runtime's MutableState (mutableStateOf): a write of a different value
+ * schedules a recomposition of every live composition.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public class MutableObservableState implements ValueState {
+    private Object value;
+
+    public MutableObservableState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        if (!Objects.equals(value, newValue)) {
+            value = newValue;
+            ComposeHost.scheduleRecomposition();
+        }
+    }
+}

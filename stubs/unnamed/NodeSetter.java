@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose UI's node setters (ComposeUiNode.SetMeasurePolicy, SetModifier...): writes
+ * one value into a node.
+ */
+package unnamed;
+
+public interface NodeSetter {
+    void apply(UiNode node, Object value);
+}
