@@ -33,4 +33,22 @@ public final class CoroutineUtils {
         content.invoke(composer, changed);
         composer.end(isNode);
     }
+
+    /**
+     * One animation frame: the first frame fixes the start time, the value follows the spec at the
+     * play time divided by the duration scale, and onFrame gets the target after each update.
+     */
+    public static void updateFrame(FrameTarget target, long frameTimeNanos, float durationScale, FrameSpec spec, FrameState state,
+            kotlin.jvm.functions.Function1 onFrame) {
+        if (target.startTimeNanos == Long.MIN_VALUE) {
+            target.startTimeNanos = frameTimeNanos;
+        }
+        long playTime = durationScale == 0.0F ? spec.durationNanos : (long) ((frameTimeNanos - target.startTimeNanos) / durationScale);
+        float fraction = spec.durationNanos <= 0 ? 1.0F : Math.min(1.0F, (float) playTime / spec.durationNanos);
+        target.value = spec.start + (spec.end - spec.start) * fraction;
+        target.finished = fraction >= 1.0F;
+        state.value = target.value;
+        state.running = !target.finished;
+        onFrame.invoke(target);
+    }
 }

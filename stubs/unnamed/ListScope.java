@@ -20,4 +20,10 @@ public final class ListScope {
     }
 
     public final Intervals intervals = new Intervals();
+
+    /** Adds one item whose content is called with the item scope, the composer and the flags. */
+    public static void addSlot(ListScope scope, int defaults, ComposableBlock content) {
+        scope.intervals.add(1, new ListInterval(null, NO_CONTENT_TYPE, null, (itemScope, index, composer, changed) ->
+                content.invoke(itemScope, composer, changed)));
+    }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback whose id selects the behaviour. Each id casts input to its own type, so an id
  * paired with the wrong input throws ClassCastException. Side-effect cases return the unit
  * instance.
  */
-public final class ActionHandler implements Callback1 {
+public final class ActionHandler implements Function1 {
     public final byte id;
 
     public ActionHandler(byte id) {
@@ -53,12 +55,12 @@ public final class ActionHandler implements Callback1 {
             case 3:
             case 28: {
                 SemanticsReceiver receiver = (SemanticsReceiver) input;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BuilderScope viewModelProvider = (BuilderScope) input;
                 viewModelProvider.getClass();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NavigateOptions navOptions = (NavigateOptions) input;
@@ -68,19 +70,19 @@ public final class ActionHandler implements Callback1 {
                 navOptions.popUpTo("home_screen", new ActionHandler((byte) 23));
                 navOptions.singleTop = true;
                 navOptions.restoreState = true;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NavigateOptions navOptions = (NavigateOptions) input;
                 navOptions.getClass();
                 navOptions.singleTop = true;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NavigateOptions navOptions = (NavigateOptions) input;
                 navOptions.getClass();
                 navOptions.singleTop = true;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Ids 8 and 9 declare a string argument that defaults to the empty string.
@@ -89,7 +91,7 @@ public final class ActionHandler implements Callback1 {
                 ArgumentSpec a1 = argument.spec;
                 a1.type = argType;
                 argument.setDefault("");
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ArgumentBuilder argument = (ArgumentBuilder) input;
@@ -97,7 +99,7 @@ public final class ActionHandler implements Callback1 {
                 ArgumentSpec a2 = argument.spec;
                 a2.type = argType;
                 argument.setDefault("");
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Ids 10, 17 and 19 declare a string argument with no default.
@@ -105,7 +107,7 @@ public final class ActionHandler implements Callback1 {
                 argument.getClass();
                 ArgumentSpec a2 = argument.spec;
                 a2.type = argType;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ArgumentBuilder argument = (ArgumentBuilder) input;
@@ -115,7 +117,7 @@ public final class ActionHandler implements Callback1 {
                 ArgumentSpec a2 = argument.spec;
                 a2.type = argType;
                 argument.setDefault(0);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ArgumentBuilder argument = (ArgumentBuilder) input;
@@ -126,7 +128,7 @@ public final class ActionHandler implements Callback1 {
                 // nullable being set first.
                 a2.nullable = true;
                 argument.setDefault(null);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ArgumentBuilder argument = (ArgumentBuilder) input;
@@ -136,7 +138,7 @@ public final class ActionHandler implements Callback1 {
                 ArgumentSpec a2 = argument.spec;
                 a2.type = argType;
                 argument.setDefault(Boolean.FALSE);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TransitionScope builder = (TransitionScope) input;
@@ -175,7 +177,7 @@ public final class ActionHandler implements Callback1 {
                 argument.getClass();
                 ArgumentSpec a2 = argument.spec;
                 a2.type = argType;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 18: {
                 TransitionScope builder = (TransitionScope) input;
@@ -187,19 +189,19 @@ public final class ActionHandler implements Callback1 {
                 argument.getClass();
                 ArgumentSpec a2 = argument.spec;
                 a2.type = argType;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 20: {
                 NavigateOptions navOptions = (NavigateOptions) input;
                 navOptions.getClass();
                 navOptions.singleTop = true;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 21: {
                 NavigateOptions navOptions = (NavigateOptions) input;
                 navOptions.getClass();
                 navOptions.singleTop = true;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // Input must be an Integer. Integer division truncates toward zero, so -7 gives
@@ -211,7 +213,7 @@ public final class ActionHandler implements Callback1 {
                 PopUpOptions popUp = (PopUpOptions) input;
                 popUp.getClass();
                 popUp.saveState = true;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 24: {
                 int intValue = ((Integer) input).intValue();
@@ -228,13 +230,13 @@ public final class ActionHandler implements Callback1 {
                 // Pops up to connect_screen with inclusive set (id 27), which removes that screen
                 // as well.
                 navOptions.popUpTo("connect_screen", new ActionHandler((byte) 27));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 27: {
                 PopUpOptions popUp = (PopUpOptions) input;
                 popUp.getClass();
                 popUp.inclusive = true;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 // Covers every id not listed, including negative byte values.
@@ -244,9 +246,9 @@ public final class ActionHandler implements Callback1 {
                 // this does nothing.
                 if (withPlaybackService != null) {
                     withPlaybackService.release();
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
     }

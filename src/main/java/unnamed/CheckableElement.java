@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates and updates a ThumbNode. equals and hashCode cover the interaction source, checked and
  * the animation spec.
@@ -24,7 +26,7 @@ final class CheckableElement extends ModifierElement {
             return false;
         }
         CheckableElement checkableElement = (CheckableElement) obj;
-        return ObjectUtilsKt.areEqual(this.interactionSource, checkableElement.interactionSource) && this.checked == checkableElement.checked && this.animationSpec.equals(checkableElement.animationSpec);
+        return Intrinsics.areEqual(this.interactionSource, checkableElement.interactionSource) && this.checked == checkableElement.checked && this.animationSpec.equals(checkableElement.animationSpec);
     }
 
     @Override
@@ -60,10 +62,10 @@ final class CheckableElement extends ModifierElement {
         node.animationSpec = this.animationSpec;
         // Each animatable is created at most once, seeded from the first recorded initial value.
         if (node.sizeAnimatable == null && !Float.isNaN(node.initialSize)) {
-            node.sizeAnimatable = ObjectUtilsKt.animatableOf(node.initialSize);
+            node.sizeAnimatable = new MutableObservableState(node.initialSize);
         }
         if (node.offsetAnimatable == null && !Float.isNaN(node.initialOffset)) {
-            node.offsetAnimatable = ObjectUtilsKt.animatableOf(node.initialOffset);
+            node.offsetAnimatable = new MutableObservableState(node.initialOffset);
         }
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Handles a toggle event by storing the new checked value and starting or stopping the related
  * toggle work.
@@ -48,7 +55,7 @@ public final class CheckedToggleHandler implements Function1 {
                 // The animation launches only when a layout result already exists. Without one, no
                 // animation starts.
                 if (layout != null) {
-                    CoroutineHelpers.launch(this.coroutineScope, null, new ToggleAnimationTask(this.context, this.interactionSource, state, layout, this.layoutDirection, null, (byte) 2), 3);
+                    BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAnimationTask(this.context, this.interactionSource, state, layout, this.layoutDirection, null, (byte) 2));
                 }
             }
             // Unchecking notifies onCheckedChange with null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one content.render call so the same call can be replayed later. invoke
  * ignores its second argument and always returns Unit.INSTANCE.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two behaviours, fixed by the constructor used. Kind 0 renders a list for
@@ -135,7 +139,7 @@ public final class ConditionalContent implements Function3 {
                     }
                     float padding = this.padding;
                     // Padding is the horizontal value on both sides with 30 on top.
-                    SharedHelpers.shareContent(shareTarget, text, onSubmit, onInputChange, onDismiss, (Function0) remembered4, ColumnHelper.padding(ModifierHolder.EMPTY, padding, 30.0F, padding, 0.0F, 8), composer, 8);
+                    ShareContent.show(shareTarget, text, onSubmit, onInputChange, onDismiss, (Function0) remembered4, ColumnHelper.padding(ModifierHolder.EMPTY, padding, 30.0F, padding, 0.0F, 8), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

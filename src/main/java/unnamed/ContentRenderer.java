@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class ContentRenderer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentRenderer implements Function2 {
     /**
      * Branch selector: values 0 to 6 have their own cases, and any other value uses the default
      * "Container" branch.
@@ -30,10 +34,10 @@ public final class ContentRenderer implements TwoArgFunction {
         boolean changed = (flags & 3) != 2;
         // These shared values are read once and used by whichever branch runs; modifierHolder is
         // the empty starting modifier that the chains extend.
-        NodeFactory nodeFactory = NodeFactories.DEFAULT;
+        NodeFactory nodeFactory = NodeFactory.DEFAULT;
         ComposableContent content = this.content;
         ModifierHolder modifierHolder = ModifierHolder.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // When this gate refuses, the branch skips straight to the group end and emits
@@ -68,13 +72,13 @@ public final class ContentRenderer implements TwoArgFunction {
                     NodeSetter keyHashSetter = UiConstants.SET_KEY_HASH;
                     // The key hash is set only on insertion or when the remembered value differs
                     // from the current hash, which avoids setting it again when nothing changed.
-                    if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Formatting.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CoroutineUtils.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
                     }
                     CoroutineUtils.update(UiConstants.SET_MODIFIER, composerState, materialized);
                     // The content is drawn only after the node is fully configured, so it always
                     // lands inside that node.
-                    Formatting.renderContent(0, content, composerState, true);
+                    CoroutineUtils.renderContent(0, content, composerState, true);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -100,11 +104,11 @@ public final class ContentRenderer implements TwoArgFunction {
                     CoroutineUtils.update(UiConstants.SET_MEASURE_POLICY, composerState, scaffoldHost);
                     CoroutineUtils.update(UiConstants.SET_LOCALS, composerState, locals);
                     NodeSetter keyHashSetter = UiConstants.SET_KEY_HASH;
-                    if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Formatting.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CoroutineUtils.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
                     }
                     CoroutineUtils.update(UiConstants.SET_MODIFIER, composerState, materialized);
-                    Formatting.renderContent(0, content, composerState, true);
+                    CoroutineUtils.renderContent(0, content, composerState, true);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -134,11 +138,11 @@ public final class ContentRenderer implements TwoArgFunction {
                     CoroutineUtils.update(UiConstants.SET_MEASURE_POLICY, composerState, scaffoldHost);
                     CoroutineUtils.update(UiConstants.SET_LOCALS, composerState, locals);
                     NodeSetter keyHashSetter = UiConstants.SET_KEY_HASH;
-                    if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Formatting.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CoroutineUtils.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
                     }
                     CoroutineUtils.update(UiConstants.SET_MODIFIER, composerState, materialized);
-                    Formatting.renderContent(0, content, composerState, true);
+                    CoroutineUtils.renderContent(0, content, composerState, true);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -161,11 +165,11 @@ public final class ContentRenderer implements TwoArgFunction {
                     CoroutineUtils.update(UiConstants.SET_MEASURE_POLICY, composerState, scaffoldHost);
                     CoroutineUtils.update(UiConstants.SET_LOCALS, composerState, locals);
                     NodeSetter keyHashSetter = UiConstants.SET_KEY_HASH;
-                    if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Formatting.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CoroutineUtils.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
                     }
                     CoroutineUtils.update(UiConstants.SET_MODIFIER, composerState, materialized);
-                    Formatting.renderContent(0, content, composerState, true);
+                    CoroutineUtils.renderContent(0, content, composerState, true);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -187,11 +191,11 @@ public final class ContentRenderer implements TwoArgFunction {
                     CoroutineUtils.update(UiConstants.SET_MEASURE_POLICY, composerState, scaffoldHost);
                     CoroutineUtils.update(UiConstants.SET_LOCALS, composerState, locals);
                     NodeSetter keyHashSetter = UiConstants.SET_KEY_HASH;
-                    if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Formatting.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CoroutineUtils.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
                     }
                     CoroutineUtils.update(UiConstants.SET_MODIFIER, composerState, materialized);
-                    Formatting.renderContent(0, content, composerState, true);
+                    CoroutineUtils.renderContent(0, content, composerState, true);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -213,11 +217,11 @@ public final class ContentRenderer implements TwoArgFunction {
                     CoroutineUtils.update(UiConstants.SET_MEASURE_POLICY, composerState, scaffoldHost);
                     CoroutineUtils.update(UiConstants.SET_LOCALS, composerState, locals);
                     NodeSetter keyHashSetter = UiConstants.SET_KEY_HASH;
-                    if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Formatting.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CoroutineUtils.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
                     }
                     CoroutineUtils.update(UiConstants.SET_MODIFIER, composerState, materialized);
-                    Formatting.renderContent(0, content, composerState, true);
+                    CoroutineUtils.renderContent(0, content, composerState, true);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -239,11 +243,11 @@ public final class ContentRenderer implements TwoArgFunction {
                     CoroutineUtils.update(UiConstants.SET_MEASURE_POLICY, composerState, scaffoldHost);
                     CoroutineUtils.update(UiConstants.SET_LOCALS, composerState, locals);
                     NodeSetter keyHashSetter = UiConstants.SET_KEY_HASH;
-                    if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Formatting.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CoroutineUtils.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
                     }
                     CoroutineUtils.update(UiConstants.SET_MODIFIER, composerState, materialized);
-                    Formatting.renderContent(0, content, composerState, true);
+                    CoroutineUtils.renderContent(0, content, composerState, true);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -267,11 +271,11 @@ public final class ContentRenderer implements TwoArgFunction {
                     CoroutineUtils.update(UiConstants.SET_MEASURE_POLICY, composerState, scaffoldHost);
                     CoroutineUtils.update(UiConstants.SET_LOCALS, composerState, locals);
                     NodeSetter keyHashSetter = UiConstants.SET_KEY_HASH;
-                    if (composerState.inserting || !Checks.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Formatting.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CoroutineUtils.applyKeyHash(keyHash, composerState, keyHash, keyHashSetter);
                     }
                     CoroutineUtils.update(UiConstants.SET_MODIFIER, composerState, materialized);
-                    Formatting.renderContent(0, content, composerState, true);
+                    CoroutineUtils.renderContent(0, content, composerState, true);
                 } else {
                     composerState.skipToGroupEnd();
                 }

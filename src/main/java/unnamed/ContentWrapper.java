@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 /**
  * Composition lambda that replays renderContent with the values captured at construction.
  */
@@ -26,7 +30,7 @@ public final class ContentWrapper implements Function2 {
       ((Integer)changed).intValue();
       // Re-runs the content with the stored flags marked as changed.
       int updatedFlags = LocalTheme.updateChangedFlags(this.flags | 1);
-      ListUtils.renderContent(this.viewModel, this.title, this.onAction, this.colors, this.seed, state, updatedFlags);
+      ContentModel.render(this.viewModel, this.title, this.onAction, this.colors, this.seed, state, updatedFlags);
       return Unit.INSTANCE;
    }
 }

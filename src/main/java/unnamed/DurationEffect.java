@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both variant branches call BodyTextSection.show with identical arguments.
  */
 public final class DurationEffect implements Function2 {
     public final byte variant;
     public final long startedAt;
-    public final StyleModifier modifier;
+    public final ModifierChain modifier;
 
-    public DurationEffect(long j, StyleModifier styleModifier, byte b) {
+    public DurationEffect(long j, ModifierChain styleModifier, byte b) {
         this.variant = b;
         this.startedAt = j;
         this.modifier = styleModifier;
@@ -18,7 +21,7 @@ public final class DurationEffect implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        StyleModifier styleModifier = this.modifier;
+        ModifierChain styleModifier = this.modifier;
         long j = this.startedAt;
         switch (b) {
             case 0:

@@ -3,12 +3,15 @@ package unnamed;
 import com.madisoftworks.softmovies.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One invoke serves many fixed slot bodies, chosen by kind. The three arguments are cast per kind,
  * so a caller must pass the types that kind expects, or a ClassCastException is thrown.
  */
-public final class SlotComposable implements ComposeLambda {
+public final class SlotComposable implements Function3 {
     /**
      * Kinds 0 to 28 have their own case. Any other byte, negative values included, falls to the
      * default search-empty view.
@@ -23,7 +26,7 @@ public final class SlotComposable implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These singletons are read for every kind. Every case returns the same unit value.
         ModifierHolder modifierHolder = ModifierHolder.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each slot skips its content when the composer reports nothing changed
         switch (this.kind) {
             case 0: {
@@ -35,7 +38,7 @@ public final class SlotComposable implements ComposeLambda {
                 int height = measured.height;
                 TaggedAction action = new TaggedAction((byte) 16);
                 PlacementLambda placement = new PlacementLambda(measured, (byte) 3);
-                return measureScope.layout(width, height, EmptyCollections.EMPTY_MAP, action, placement);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), action, placement);
             }
             case 1: {
                 ExportState exportState = (ExportState) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class WidthModifier implements Function1 {
     public final float width;
 
@@ -12,11 +15,11 @@ public final class WidthModifier implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        LayoutScope scope = (LayoutScope) object;
+        ListScope scope = (ListScope) object;
         float f = this.width;
         scope.getClass();
         SizedContent sizedContent = new SizedContent(f);
-        LayoutScope.addSlot(scope, 9, new ComposableBlock(207384772, true, sizedContent));
+        ListScope.addSlot(scope, 9, new ComposableBlock(207384772, true, sizedContent));
         return Unit.INSTANCE;
     }
 }
