@@ -11,4 +11,10 @@ public final class Buttons {
         SnackbarHost.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
     }
+
+    /** A switch (Material Switch): shown as its state, a click asks for the other state. */
+    public static void switchToggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, ComposerState composer) {
+        composer.openNode(UiConstants.TEXT_POLICY, new Clickable(() -> onCheckedChange.invoke(!checked))).role = checked ? "on" : "off";
+        composer.end(true);
+    }
 }

@@ -19,6 +19,11 @@ public class ComposableBlock implements Function2, Function3, Function4 {
         this.block = block;
     }
 
+    /** The composable lambda for block (rememberComposableLambda). */
+    public static ComposableBlock lambda(int key, Object block, ComposerState composer) {
+        return new ComposableBlock(key, true, block);
+    }
+
     private Object run(ComposerState composer, Object[] args) {
         composer.startRestartGroup(key);
         Object result;

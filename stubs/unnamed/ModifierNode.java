@@ -4,4 +4,5 @@
 package unnamed;
 
 public class ModifierNode {
+    public int invalidations;
 }

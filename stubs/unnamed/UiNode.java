@@ -66,7 +66,7 @@ public final class UiNode {
     private void render(StringBuilder sb, int depth) {
         String line = null;
         if (onClick() != null) {
-            line = "[" + allText() + "]";
+            line = "[" + (allText().isEmpty() && role != null ? role : allText()) + "]";
         } else if (fieldLabel != null) {
             line = "{" + fieldLabel + ": " + fieldValue + "}";
         } else if (text != null) {

@@ -17,6 +17,10 @@ public final class AnimationStateFactory {
         return (UiModifier) modifier.then(new ModifierElement("background", color));
     }
 
+    public static UiModifier applyInsets(ModifierChain modifier, InsetsSpec insets) {
+        return (UiModifier) modifier.then(new InsetsModifier(insets));
+    }
+
     /**
      * A lazy column of items: each row opens its item with onOpen and has a remove button calling
      * onRemove; key gives each row's key.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout direction of a toggle.
+ */
+public final class DirectionSetting {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The interaction source of a toggle thumb.
+ */
+public final class InteractionHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The player of the watch screen, while one is connected.
+ */
+public final class PlaybackState {
+    public PlaybackController controller;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The colours of a toggle.
+ */
+public final class ToggleColors {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a toggle animation runs in.
+ */
+public final class ToggleContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The interactions of a toggle.
+ */
+public final class ToggleInteractions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shape of a toggle.
+ */
+public final class ToggleShape {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a builder receiver that an action ignores.
+ */
+package unnamed;
+
+public final class BuilderScope {
+}

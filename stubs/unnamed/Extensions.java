@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Navigation's NavDestination.hierarchy: the destination, then its parents.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Extensions {
+    public static List<NavNode> nodes(Traversable node) {
+        List<NavNode> out = new ArrayList<>();
+        for (NavNode n = (NavNode) node; n != null; n = n.parentNode()) {
+            out.add(n);
+        }
+        return out;
+    }
+}

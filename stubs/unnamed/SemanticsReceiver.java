@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's SemanticsPropertyReceiver.
+ */
+package unnamed;
+
+public final class SemanticsReceiver {
+}
