@@ -6,12 +6,15 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class EffectHandle {
     final Object key;
@@ -37,5 +40,15 @@ public final class EffectHandle {
             ((EffectHandle) current).dispose();
         }
         composer.updateRememberedValue(new EffectHandle(key, block));
+    }
+
+    /** The flow's value as state, kept up to date while composed (collectAsState). */
+    public static ObservableState collectAsState(StateFlow flow, ComposerState composer) {
+        MutableObservableState state = (MutableObservableState) composer.remember(() -> new MutableObservableState(flow.getValue()));
+        launched(flow, (scope, continuation) -> flow.collect((value, emitted) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, (Continuation) continuation), composer);
+        return state;
     }
 }
