@@ -11,36 +11,49 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ChannelPageParser {
     public static final ChannelPageParser INSTANCE = new ChannelPageParser();
-    public static final Set itemRendererNames = wh.T(new String[]{"videoRenderer", "compactVideoRenderer", "gridVideoRenderer", "videoCardRenderer", "playlistVideoRenderer", "playlistPanelVideoRenderer", "lockupViewModel", "channelRenderer", "gridChannelRenderer", "playlistRenderer", "gridPlaylistRenderer", "gridShowRenderer", "showRenderer"});
-    public static final Set shelfRendererNames = wh.T(new String[]{"richShelfRenderer", "shelfRenderer", "horizontalCardListRenderer"});
+    public static final Set itemRendererNames = SetsKt.setOf(new String[]{"videoRenderer", "compactVideoRenderer", "gridVideoRenderer", "videoCardRenderer", "playlistVideoRenderer", "playlistPanelVideoRenderer", "lockupViewModel", "channelRenderer", "gridChannelRenderer", "playlistRenderer", "gridPlaylistRenderer", "gridShowRenderer", "showRenderer"});
+    public static final Set shelfRendererNames = SetsKt.setOf(new String[]{"richShelfRenderer", "shelfRenderer", "horizontalCardListRenderer"});
     /**
      * Keys in this set are neither parsed nor searched below. Shorts, menus and page chrome
      * therefore never produce items or shelves.
      */
-    public static final Set ignoredRendererNames = wh.T(new String[]{"shortsLockupViewModel", "reelItemRenderer", "reelShelfRenderer", "menu", "menuOnTap", "thumbnailOverlays", "inlinePlayerData", "richThumbnail", "topbar", "frameworkUpdates", "engagementPanels", "unifiedSharePanelRenderer"});
-    public static final List bylineTextKeys = qr.L(new String[]{"longBylineText", "ownerText", "shortBylineText", "bylineText"});
-    public static final Set verifiedBadgeStyles = wh.T(new String[]{"BADGE_STYLE_TYPE_VERIFIED", "BADGE_STYLE_TYPE_VERIFIED_ARTIST"});
-    public static final List playlistContentTypes = qr.L(new String[]{"PLAYLIST", "STATION", "ALBUM", "PODCAST"});
-    public static final List channelTabNames = qr.L(new String[]{"videos", "shorts", "streams", "playlists", "shows", "courses", "podcasts"});
-    public static final ra2 viewCountPattern = new ra2("\\b(views?|watching)\\b", 0);
-    public static final ra2 publishedTimePattern = new ra2("\\b(ago|Streamed|Premiere[sd]?|Scheduled)\\b", 0);
-    public static final ra2 subscriberCountPattern = new ra2("subscriber", 0);
-    public static final ra2 subscriberSuffixPattern = new ra2("\\s*subscribers?\\s*$", 0);
-    public static final ra2 mediaCountPattern = new ra2("\\b(videos?|songs?|episodes?|tracks?)\\b", 0);
-    public static final ra2 videoCountPattern = new ra2("\\bvideos?\\b", 0);
+    public static final Set ignoredRendererNames = SetsKt.setOf(new String[]{"shortsLockupViewModel", "reelItemRenderer", "reelShelfRenderer", "menu", "menuOnTap", "thumbnailOverlays", "inlinePlayerData", "richThumbnail", "topbar", "frameworkUpdates", "engagementPanels", "unifiedSharePanelRenderer"});
+    public static final List bylineTextKeys = CollectionsKt.listOf(new String[]{"longBylineText", "ownerText", "shortBylineText", "bylineText"});
+    public static final Set verifiedBadgeStyles = SetsKt.setOf(new String[]{"BADGE_STYLE_TYPE_VERIFIED", "BADGE_STYLE_TYPE_VERIFIED_ARTIST"});
+    public static final List playlistContentTypes = CollectionsKt.listOf(new String[]{"PLAYLIST", "STATION", "ALBUM", "PODCAST"});
+    public static final List channelTabNames = CollectionsKt.listOf(new String[]{"videos", "shorts", "streams", "playlists", "shows", "courses", "podcasts"});
+    public static final Regex viewCountPattern = new Regex("\\b(views?|watching)\\b");
+    public static final Regex publishedTimePattern = new Regex("\\b(ago|Streamed|Premiere[sd]?|Scheduled)\\b");
+    public static final Regex subscriberCountPattern = new Regex("subscriber");
+    public static final Regex subscriberSuffixPattern = new Regex("\\s*subscribers?\\s*$");
+    public static final Regex mediaCountPattern = new Regex("\\b(videos?|songs?|episodes?|tracks?)\\b");
+    public static final Regex videoCountPattern = new Regex("\\bvideos?\\b");
 
-    public static ChannelPage parseChannelPage(t51 json, String browseId) {
+    public static ChannelPage parseChannelPage(JsonElement json, String browseId) {
         try {
-            t51 metadata = YoutubeParsingKt.child(json, "metadata", "channelMetadataRenderer");
-            t51 header = YoutubeParsingKt.child(json, "header");
+            JsonElement metadata = YoutubeParsingKt.child(json, "metadata", "channelMetadataRenderer");
+            JsonElement header = YoutubeParsingKt.child(json, "header");
             String rawTitle = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(metadata, "title"));
             String title;
             // The title comes from channel metadata first, then the header pageTitle, then the
             // header title text. If none is present the whole page is rejected.
-            if (rawTitle == null || (title = tt2.q0(rawTitle).toString()) == null) {
+            if (rawTitle == null || (title = StringsKt.trim((CharSequence) rawTitle).toString()) == null) {
                 title = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst(header, "pageTitle"));
                 if (title == null) {
                     title = YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "title"));
@@ -55,22 +68,22 @@ public final class ChannelPageParser {
             YoutubeParsingKt.findAll("metadataParts", partLists, header);
             ArrayList parts = new ArrayList<>();
             for (Object partList : partLists) {
-                Iterable partArray = YoutubeParsingKt.asArray((t51) partList);
+                Iterable partArray = YoutubeParsingKt.asArray((JsonElement) partList);
                 if (partArray == null) {
-                    partArray = ci0.f;
+                    partArray = CollectionsKt.emptyList();
                 }
-                ev.e0(partArray, parts);
+                CollectionsKt.addAll(parts, partArray);
             }
             ArrayList partTexts = new ArrayList<>();
             for (Object part : parts) {
-                String partText = YoutubeParsingKt.text(YoutubeParsingKt.child((t51) part, "text"));
+                String partText = YoutubeParsingKt.text(YoutubeParsingKt.child((JsonElement) part, "text"));
                 if (partText != null) {
                     partTexts.add(partText);
                 }
             }
             // Header texts are searched in list order, so metadata parts take precedence over the
             // subscriber, video count and handle fields for every lookup below.
-            ArrayList headerTexts = zu.x0(partTexts, wh.M(new String[]{YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "subscriberCountText")), YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "videosCountText")), YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "channelHandleText"))}));
+            List headerTexts = CollectionsKt.plus(partTexts, ArraysKt.filterNotNullTo(new String[]{YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "subscriberCountText")), YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "videosCountText")), YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "channelHandleText"))}, new ArrayList<>()));
             String description = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(metadata, "description"));
             // The description falls back to the header preview and then to an empty string, so the
             // page description is never null.
@@ -84,34 +97,34 @@ public final class ChannelPageParser {
             YoutubeParsingKt.findAll("tabRenderer", tabRenderers, json);
             ArrayList tabs = new ArrayList<>();
             for (Object tabRenderer : tabRenderers) {
-                t51 tab = (t51) tabRenderer;
+                JsonElement tab = (JsonElement) tabRenderer;
                 String params = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(YoutubeParsingKt.findFirst(tab, "browseEndpoint"), "params"));
-                rz1 tabEntry;
+                Pair tabEntry;
                 if (params == null) {
                     tabEntry = null;
                 } else {
                     // Recognise the tab by a known name inside its decoded browse params, else by its title.
-                    String decoded = URLDecoder.decode(params, ct.a.name());
+                    String decoded = URLDecoder.decode(params, Charsets.UTF_8.name());
                     // Standard Base64 characters are mapped to the URL-safe alphabet so the URL
                     // decoder accepts params written in either form.
-                    String base64 = tt2.r0(decoded.replace('+', '-').replace('/', '_'), '=');
+                    String base64 = StringsKt.trimEnd(decoded.replace('+', '-').replace('/', '_'), '=');
                     Object decodeResult;
                     try {
                         decodeResult = Base64.getUrlDecoder().decode(base64);
                     } catch (Throwable th) {
-                        decodeResult = new uc2(th);
+                        decodeResult = new Result.Failure(th);
                     }
-                    if (decodeResult instanceof uc2) {
+                    if (decodeResult instanceof Result.Failure) {
                         decodeResult = null;
                     }
                     byte[] bytes = (byte[]) decodeResult;
                     String tabName = null;
                     if (bytes != null) {
-                        String paramsText = new String(bytes, ct.d);
+                        String paramsText = new String(bytes, Charsets.ISO_8859_1);
                         // The first name in channelTabNames order that matches wins, so params
                         // that match both "videos" and "shorts" are taken as "videos".
                         for (Object name : channelTabNames) {
-                            if (tt2.U(paramsText, (String) name, false)) {
+                            if (StringsKt.contains(paramsText, (String) name, false)) {
                                 tabName = (String) name;
                                 break;
                             }
@@ -126,7 +139,7 @@ public final class ChannelPageParser {
                         }
                     }
                     if (tabName != null) {
-                        tabEntry = new rz1(tabName, params);
+                        tabEntry = new Pair(tabName, params);
                     } else {
                         tabEntry = null;
                     }
@@ -135,7 +148,7 @@ public final class ChannelPageParser {
                     tabs.add(tabEntry);
                 }
             }
-            Map tabParams = oj1.h0(tabs);
+            Map tabParams = MapsKt.toMap(tabs);
             String externalId = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(metadata, "externalId"));
             // The page's own external id is preferred, and the requested browse id is used only
             // when metadata lacks it.
@@ -144,7 +157,7 @@ public final class ChannelPageParser {
             String avatarUrl = avatar == null ? YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(YoutubeParsingKt.findFirst(header, "avatarViewModel"), "image")) : avatar;
             String subscriberText = null;
             for (Object headerText : headerTexts) {
-                if (subscriberCountPattern.a((String) headerText)) {
+                if (subscriberCountPattern.containsMatchIn((String) headerText)) {
                     subscriberText = (String) headerText;
                     break;
                 }
@@ -152,7 +165,7 @@ public final class ChannelPageParser {
             Long subscriberCount = subscriberText != null ? YoutubeParsingKt.parseCount(subscriberText) : null;
             String handle = null;
             for (Object headerText : headerTexts) {
-                if (au2.R((String) headerText, "@", false)) {
+                if (StringsKt.startsWith((String) headerText, "@", false)) {
                     handle = (String) headerText;
                     break;
                 }
@@ -163,7 +176,7 @@ public final class ChannelPageParser {
                 String candidate = (String) headerText;
                 // A text that also matches the subscriber pattern is kept for the subscriber count
                 // and is not reported as the media count.
-                if (mediaCountPattern.a(candidate) && !subscriberCountPattern.a(candidate)) {
+                if (mediaCountPattern.containsMatchIn(candidate) && !subscriberCountPattern.containsMatchIn(candidate)) {
                     mediaCountText = candidate;
                     break;
                 }
@@ -176,10 +189,10 @@ public final class ChannelPageParser {
         }
     }
 
-    public static String extractContinuationToken(i61 json) {
+    public static String extractContinuationToken(JsonObject json) {
         ArrayList renderers = new ArrayList<>();
         YoutubeParsingKt.findAll("continuationItemRenderer", renderers, json);
-        t51 renderer = (t51) zu.v0(renderers);
+        JsonElement renderer = (JsonElement) CollectionsKt.lastOrNull(renderers);
         if (renderer != null) {
             // The token under continuationCommand is preferred; any token under the chosen
             // renderer is the fallback. The result is null when no renderer exists.
@@ -192,20 +205,20 @@ public final class ChannelPageParser {
         return null;
     }
 
-    public static List collectItems(t51 node) {
+    public static List<ParsedItem> collectItems(JsonElement node) {
         // The insertion-ordered map keeps items in document order while dropping later duplicates
         // of the same id.
         LinkedHashMap map = new LinkedHashMap<>();
         collectItemsInto(map, node);
         Collection items = map.values();
-        return zu.E0((Iterable) items);
+        return CollectionsKt.toList((Iterable) items);
     }
 
-    public static final void collectItemsInto(LinkedHashMap map, t51 node) {
-        if (node instanceof i61) {
+    public static final void collectItemsInto(LinkedHashMap map, JsonElement node) {
+        if (node instanceof JsonObject) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
                 String key = (String) entry.getKey();
-                t51 value = (t51) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 ParsedItem item = null;
                 if (itemRendererNames.contains(key)) {
                     switch (key) {
@@ -214,14 +227,14 @@ public final class ChannelPageParser {
                             String showBrowseId = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst(YoutubeParsingKt.child(value, "navigationEndpoint"), "browseId"));
                             PlaylistItemData show = null;
                             if (showBrowseId != null) {
-                                t51 byline = YoutubeParsingKt.child(value, "shortBylineText");
+                                JsonElement byline = YoutubeParsingKt.child(value, "shortBylineText");
                                 if (byline == null) {
                                     byline = YoutubeParsingKt.child(value, "longBylineText");
                                 }
                                 // The show's playlist id is derived from its browse id and the
                                 // "VL" marker. A show needs both a browse id and a title to become
                                 // an item.
-                                String playlistId = tt2.i0(showBrowseId, "VL");
+                                String playlistId = StringsKt.removePrefix(showBrowseId, "VL");
                                 String title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "title"));
                                 if (title != null) {
                                     String thumbnail = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.findFirst(YoutubeParsingKt.child(value, "thumbnailRenderer"), "thumbnails"));
@@ -243,16 +256,16 @@ public final class ChannelPageParser {
                             String playlistId = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(value, "playlistId"));
                             PlaylistItemData playlist = null;
                             if (playlistId != null) {
-                                t51 byline = YoutubeParsingKt.child(value, "shortBylineText");
+                                JsonElement byline = YoutubeParsingKt.child(value, "shortBylineText");
                                 if (byline == null) {
                                     byline = YoutubeParsingKt.child(value, "longBylineText");
                                 }
                                 String title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "title"));
                                 if (title != null) {
-                                    k51 thumbnails = YoutubeParsingKt.asArray(YoutubeParsingKt.child(value, "thumbnails"));
+                                    JsonArray thumbnails = YoutubeParsingKt.asArray(YoutubeParsingKt.child(value, "thumbnails"));
                                     // The first entry of the thumbnails array is tried before the
                                     // single thumbnail field.
-                                    String thumbnail = YoutubeParsingKt.thumbnailUrl(thumbnails != null ? (t51) zu.o0(thumbnails) : null);
+                                    String thumbnail = YoutubeParsingKt.thumbnailUrl(thumbnails != null ? (JsonElement) CollectionsKt.firstOrNull(thumbnails) : null);
                                     if (thumbnail == null) {
                                         thumbnail = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(value, "thumbnail"));
                                     }
@@ -264,7 +277,7 @@ public final class ChannelPageParser {
                                     Long itemCount;
                                     // A numeric videoCount field is preferred. If it is missing or
                                     // does not parse, the count is parsed from the display text.
-                                    if (videoCount == null || (itemCount = au2.T(videoCount)) == null) {
+                                    if (videoCount == null || (itemCount = StringsKt.toLongOrNull(videoCount)) == null) {
                                         itemCount = YoutubeParsingKt.parseCount(YoutubeParsingKt.text(YoutubeParsingKt.child(value, "videoCountText")));
                                     }
                                     playlist = new PlaylistItemData(itemCount, playlistId, title, thumbnail, ownerNameOrEmpty, ownerIdOrEmpty);
@@ -282,13 +295,13 @@ public final class ChannelPageParser {
                             if (channelId != null) {
                                 // Both count texts are searched for the subscriber count and for
                                 // the handle, so either field may supply either value.
-                                ArrayList countTexts = wh.M(new String[]{YoutubeParsingKt.text(YoutubeParsingKt.child(value, "subscriberCountText")), YoutubeParsingKt.text(YoutubeParsingKt.child(value, "videoCountText"))});
+                                List countTexts = ArraysKt.filterNotNullTo(new String[]{YoutubeParsingKt.text(YoutubeParsingKt.child(value, "subscriberCountText")), YoutubeParsingKt.text(YoutubeParsingKt.child(value, "videoCountText"))}, new ArrayList<>());
                                 String title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "title"));
                                 if (title != null) {
                                     String thumbnail = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(value, "thumbnail"));
                                     String subscriberText = null;
                                     for (Object countText : countTexts) {
-                                        if (subscriberCountPattern.a((String) countText)) {
+                                        if (subscriberCountPattern.containsMatchIn((String) countText)) {
                                             subscriberText = (String) countText;
                                             break;
                                         }
@@ -296,7 +309,7 @@ public final class ChannelPageParser {
                                     Long subscriberCount = subscriberText != null ? YoutubeParsingKt.parseCount(subscriberText) : null;
                                     String handle = null;
                                     for (Object countText : countTexts) {
-                                        if (au2.R((String) countText, "@", false)) {
+                                        if (StringsKt.startsWith((String) countText, "@", false)) {
                                             handle = (String) countText;
                                             break;
                                         }
@@ -325,7 +338,7 @@ public final class ChannelPageParser {
                             if (contentType == null) {
                                 contentType = "";
                             }
-                            t51 lockupMetadata = YoutubeParsingKt.child(value, "metadata", "lockupMetadataViewModel");
+                            JsonElement lockupMetadata = YoutubeParsingKt.child(value, "metadata", "lockupMetadataViewModel");
                             String title = YoutubeParsingKt.text(YoutubeParsingKt.child(lockupMetadata, "title"));
                             if (title == null) {
                                 break;
@@ -333,25 +346,25 @@ public final class ChannelPageParser {
                             ArrayList partLists = new ArrayList<>();
                             YoutubeParsingKt.findAll("metadataParts", partLists, lockupMetadata);
                             ArrayList parts = new ArrayList<>();
-                            List rows = ci0.f;
+                            List rows = CollectionsKt.emptyList();
                             for (Object partList : partLists) {
-                                k51 partArray = YoutubeParsingKt.asArray((t51) partList);
-                                ev.e0(partArray == null ? rows : partArray, parts);
+                                JsonArray partArray = YoutubeParsingKt.asArray((JsonElement) partList);
+                                CollectionsKt.addAll(parts, partArray == null ? rows : partArray);
                             }
                             ArrayList partTexts = new ArrayList<>();
                             for (Object part : parts) {
-                                String partText = YoutubeParsingKt.text(YoutubeParsingKt.child((t51) part, "text"));
+                                String partText = YoutubeParsingKt.text(YoutubeParsingKt.child((JsonElement) part, "text"));
                                 if (partText != null) {
                                     partTexts.add(partText);
                                 }
                             }
-                            t51 channelPart = null;
+                            JsonElement channelPart = null;
                             // The owning channel is the first metadata part whose browse id passes
                             // the "UC" test. Its text and id supply the channel name and id.
                             for (Object part : parts) {
-                                String partBrowseId = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst((t51) part, "browseId"));
-                                if (partBrowseId != null && au2.R(partBrowseId, "UC", false)) {
-                                    channelPart = (t51) part;
+                                String partBrowseId = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst((JsonElement) part, "browseId"));
+                                if (partBrowseId != null && StringsKt.startsWith(partBrowseId, "UC", false)) {
+                                    channelPart = (JsonElement) part;
                                     break;
                                 }
                             }
@@ -359,15 +372,15 @@ public final class ChannelPageParser {
                             YoutubeParsingKt.findAll("thumbnailBadgeViewModel", badges, value);
                             ArrayList badgeTexts = new ArrayList<>();
                             for (Object badge : badges) {
-                                String badgeText = YoutubeParsingKt.stringValue(YoutubeParsingKt.child((t51) badge, "text"));
+                                String badgeText = YoutubeParsingKt.stringValue(YoutubeParsingKt.child((JsonElement) badge, "text"));
                                 if (badgeText != null) {
                                     badgeTexts.add(badgeText);
                                 }
                             }
-                            if (au2.K(contentType, "VIDEO", false)) {
+                            if (StringsKt.equals(contentType, "VIDEO", false)) {
                                 ArrayList rowLists = new ArrayList<>();
                                 YoutubeParsingKt.findAll("metadataRows", rowLists, lockupMetadata);
-                                List rowArray = YoutubeParsingKt.asArray((t51) zu.o0(rowLists));
+                                List rowArray = YoutubeParsingKt.asArray((JsonElement) CollectionsKt.firstOrNull(rowLists));
                                 if (rowArray != null) {
                                     rows = rowArray;
                                 }
@@ -377,17 +390,17 @@ public final class ChannelPageParser {
                                     if (rows.size() < 2) {
                                         rows = null;
                                     }
-                                    t51 firstRow;
-                                    t51 rowParts;
-                                    if (rows != null && (firstRow = (t51) zu.o0(rows)) != null) {
+                                    JsonElement firstRow;
+                                    JsonElement rowParts;
+                                    if (rows != null && (firstRow = (JsonElement) CollectionsKt.firstOrNull(rows)) != null) {
                                         rowParts = YoutubeParsingKt.findFirst(firstRow, "metadataParts");
                                     } else {
                                         rowParts = null;
                                     }
-                                    k51 rowPartArray = YoutubeParsingKt.asArray(rowParts);
-                                    t51 firstPart;
-                                    t51 firstPartText;
-                                    if (rowPartArray != null && (firstPart = (t51) zu.o0(rowPartArray)) != null) {
+                                    JsonArray rowPartArray = YoutubeParsingKt.asArray(rowParts);
+                                    JsonElement firstPart;
+                                    JsonElement firstPartText;
+                                    if (rowPartArray != null && (firstPart = (JsonElement) CollectionsKt.firstOrNull(rowPartArray)) != null) {
                                         firstPartText = YoutubeParsingKt.child(firstPart, "text");
                                     } else {
                                         firstPartText = null;
@@ -396,7 +409,7 @@ public final class ChannelPageParser {
                                 }
                                 String viewCountText = null;
                                 for (Object partText : partTexts) {
-                                    if (viewCountPattern.a((String) partText)) {
+                                    if (viewCountPattern.containsMatchIn((String) partText)) {
                                         viewCountText = (String) partText;
                                         break;
                                     }
@@ -408,7 +421,7 @@ public final class ChannelPageParser {
                                 Long viewCount = viewCountText != null ? YoutubeParsingKt.parseCount(viewCountText) : null;
                                 String publishedText = null;
                                 for (Object partText : partTexts) {
-                                    if (publishedTimePattern.a((String) partText)) {
+                                    if (publishedTimePattern.containsMatchIn((String) partText)) {
                                         publishedText = (String) partText;
                                         break;
                                     }
@@ -426,7 +439,7 @@ public final class ChannelPageParser {
                                 long lengthSeconds = duration != null ? duration : 0L;
                                 boolean isLive = false;
                                 for (Object badgeText : badgeTexts) {
-                                    if (au2.L((String) badgeText, "LIVE", true)) {
+                                    if (StringsKt.equals((String) badgeText, "LIVE", true)) {
                                         isLive = true;
                                         break;
                                     }
@@ -434,11 +447,11 @@ public final class ChannelPageParser {
                                 // Without a LIVE badge, a view text saying "watching" still marks
                                 // the video as live.
                                 if (!isLive) {
-                                    isLive = viewCountText != null && tt2.U(viewCountText, "watching", true);
+                                    isLive = viewCountText != null && StringsKt.contains(viewCountText, "watching", true);
                                 }
                                 boolean isUpcoming = false;
                                 for (Object partText : partTexts) {
-                                    if (au2.R((String) partText, "Scheduled", true)) {
+                                    if (StringsKt.startsWith((String) partText, "Scheduled", true)) {
                                         isUpcoming = true;
                                         break;
                                     }
@@ -450,7 +463,7 @@ public final class ChannelPageParser {
                             }
                             boolean isPlaylistType = false;
                             for (Object playlistType : playlistContentTypes) {
-                                if (au2.K(contentType, (String) playlistType, false)) {
+                                if (StringsKt.equals(contentType, (String) playlistType, false)) {
                                     isPlaylistType = true;
                                     break;
                                 }
@@ -471,7 +484,7 @@ public final class ChannelPageParser {
                                     // The count is parsed before the pattern check, so it is
                                     // thrown away whenever the text does not name videos, songs,
                                     // episodes or tracks.
-                                    if (!mediaCountPattern.a(candidate)) {
+                                    if (!mediaCountPattern.containsMatchIn(candidate)) {
                                         itemCount = null;
                                     }
                                     if (itemCount != null) {
@@ -493,11 +506,11 @@ public final class ChannelPageParser {
                                 if (title == null && (title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "headline"))) == null) {
                                     video = null;
                                 } else {
-                                    t51 byline = null;
+                                    JsonElement byline = null;
                                     // The first byline key with text wins, so longBylineText is
                                     // preferred over ownerText, shortBylineText and bylineText.
                                     for (Object bylineKey : bylineTextKeys) {
-                                        t51 candidate = YoutubeParsingKt.child(value, (String) bylineKey);
+                                        JsonElement candidate = YoutubeParsingKt.child(value, (String) bylineKey);
                                         if (YoutubeParsingKt.text(candidate) != null) {
                                             byline = candidate;
                                             break;
@@ -508,13 +521,13 @@ public final class ChannelPageParser {
                                         viewCountText = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "shortViewCountText"));
                                     }
                                     String metadataText = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "metadataText"));
-                                    t51 timeStatus = YoutubeParsingKt.findFirst(value, "thumbnailOverlayTimeStatusRenderer");
-                                    t51 badges = YoutubeParsingKt.child(value, "badges");
+                                    JsonElement timeStatus = YoutubeParsingKt.findFirst(value, "thumbnailOverlayTimeStatusRenderer");
+                                    JsonElement badges = YoutubeParsingKt.child(value, "badges");
                                     ArrayList styles = new ArrayList<>();
                                     YoutubeParsingKt.findAll("style", styles, badges);
                                     boolean isLive = false;
                                     for (Object style : styles) {
-                                        if (g41.i(YoutubeParsingKt.stringValue((t51) style), "BADGE_STYLE_TYPE_LIVE_NOW")) {
+                                        if (Intrinsics.areEqual(YoutubeParsingKt.stringValue((JsonElement) style), "BADGE_STYLE_TYPE_LIVE_NOW")) {
                                             isLive = true;
                                             break;
                                         }
@@ -523,8 +536,8 @@ public final class ChannelPageParser {
                                     // a time status style of LIVE, then view text saying
                                     // "watching".
                                     if (!isLive) {
-                                        isLive = g41.i(YoutubeParsingKt.stringValue(YoutubeParsingKt.child(timeStatus, "style")), "LIVE")
-                                                || (viewCountText != null && tt2.U(viewCountText, "watching", true));
+                                        isLive = Intrinsics.areEqual(YoutubeParsingKt.stringValue(YoutubeParsingKt.child(timeStatus, "style")), "LIVE")
+                                                || (viewCountText != null && StringsKt.contains(viewCountText, "watching", true));
                                     }
                                     String lengthText = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "lengthText"));
                                     if (lengthText == null) {
@@ -545,13 +558,13 @@ public final class ChannelPageParser {
                                         }
                                     }
                                     // Metadata text reads "<views> \u00b7 <published>" when the separate fields are absent.
-                                    Long viewCount = YoutubeParsingKt.parseCount(viewCountText == null ? metadataText != null ? tt2.m0(metadataText, '\u00b7') : null : viewCountText);
+                                    Long viewCount = YoutubeParsingKt.parseCount(viewCountText == null ? metadataText != null ? StringsKt.substringBefore(metadataText, '\u00b7', metadataText) : null : viewCountText);
                                     // Only when both view count fields are absent is the view text
                                     // rebuilt from the metadata text, so the parsed count and the
                                     // stored text come from the same source.
                                     if (viewCountText == null) {
                                         if (metadataText != null) {
-                                            viewCountText = tt2.q0(tt2.m0(metadataText, '\u00b7')).toString();
+                                            viewCountText = StringsKt.trim((CharSequence) StringsKt.substringBefore(metadataText, '\u00b7', metadataText)).toString();
                                         } else {
                                             viewCountText = null;
                                         }
@@ -560,11 +573,11 @@ public final class ChannelPageParser {
                                     if (publishedText == null) {
                                         if (metadataText != null) {
                                             String afterSeparator = "";
-                                            int separator = tt2.Z(metadataText, '\u00b7', 0, 6);
+                                            int separator = StringsKt.indexOf(metadataText, '\u00b7', 0, false);
                                             if (separator != -1) {
                                                 afterSeparator = metadataText.substring(separator + 1, metadataText.length());
                                             }
-                                            publishedText = tt2.q0(afterSeparator).toString();
+                                            publishedText = StringsKt.trim((CharSequence) afterSeparator).toString();
                                             if (publishedText.length() == 0) {
                                                 publishedText = null;
                                             }
@@ -599,20 +612,20 @@ public final class ChannelPageParser {
                     collectItemsInto(map, value);
                 }
             }
-        } else if (node instanceof k51) {
+        } else if (node instanceof JsonArray) {
             // Arrays are walked in order and scalar nodes are skipped, so item order follows the
             // document.
-            for (t51 element : (Iterable<t51>) (Iterable) node) {
+            for (JsonElement element : (Iterable<JsonElement>) (Iterable) node) {
                 collectItemsInto(map, element);
             }
         }
     }
 
-    public static final void collectShelves(ArrayList shelves, ArrayList items, t51 node) {
-        if (node instanceof i61) {
+    public static final void collectShelves(ArrayList shelves, ArrayList items, JsonElement node) {
+        if (node instanceof JsonObject) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
                 String key = (String) entry.getKey();
-                t51 value = (t51) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 if (shelfRendererNames.contains(key)) {
                     String title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "title"));
                     // The title falls back to the header title and then to an empty string, so a
@@ -637,28 +650,28 @@ public final class ChannelPageParser {
                 if (itemRendererNames.contains(key)) {
                     // Loose item renderers are not parsed here. Each one is wrapped alone under
                     // its own key so it can be parsed later as a separate node.
-                    items.add(new i61(Objects.requireNonNull(Collections.singletonMap(key, value))));
+                    items.add(new JsonObject(Objects.requireNonNull(Collections.singletonMap(key, value))));
                     continue;
                 }
                 if (!ignoredRendererNames.contains(key)) {
                     collectShelves(shelves, items, value);
                 }
             }
-        } else if (node instanceof k51) {
-            for (t51 element : (Iterable<t51>) (Iterable) node) {
+        } else if (node instanceof JsonArray) {
+            for (JsonElement element : (Iterable<JsonElement>) (Iterable) node) {
                 collectShelves(shelves, items, element);
             }
         }
     }
 
-    public static boolean hasVerifiedBadge(t51 badges) {
+    public static boolean hasVerifiedBadge(JsonElement badges) {
         ArrayList styles = new ArrayList<>();
         YoutubeParsingKt.findAll("style", styles, badges);
         // Any verified or verified-artist style anywhere under the badges counts. No styles means
         // not verified.
         if (!styles.isEmpty()) {
             for (Object style : styles) {
-                if (zu.j0((Iterable) verifiedBadgeStyles, YoutubeParsingKt.stringValue((t51) style))) {
+                if (CollectionsKt.contains((Iterable) verifiedBadgeStyles, YoutubeParsingKt.stringValue((JsonElement) style))) {
                     return true;
                 }
             }
@@ -666,7 +679,7 @@ public final class ChannelPageParser {
         return false;
     }
 
-    public static ArrayList extractVideoItems(t51 node) {
+    public static ArrayList<TrackInfo> extractVideoItems(JsonElement node) {
         Iterable items = collectItems(node);
         ArrayList videos = new ArrayList<>();
         // Only video items are kept. Playlists and channels are skipped, and videos stay in

@@ -7,25 +7,41 @@
  */
 package unnamed;
 
-public final class PlayerClientSerializer implements DtoSerializer {
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
+public final class PlayerClientSerializer implements GeneratedSerializer<ClientConfig> {
     public static final PlayerClientSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The entries follow the element indexes 0 to 4: three text fields, an int for id, and the
         // JSON map for context.
-        return new ValueSerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, IntegerValueSerializer.INSTANCE, TextSerializer.INSTANCE, JsonMapSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructDecoder structDecoder = decoder.beginStructure(desc);
+    public final ClientConfig deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder structDecoder = decoder.beginStructure(desc);
         String name = null;
         String version = null;
         String userAgent = null;
-        JsonMap context = null;
+        JsonObject context = null;
         int id = 0;
         // Bit 1<<index is set for every element read. For example, if only name and id arrive,
         // seen is 1|4 = 5.
@@ -51,10 +67,10 @@ public final class PlayerClientSerializer implements DtoSerializer {
             } else if (index == 4) {
                 // The previous context value is passed in, so a repeated context element is
                 // decoded against what was already read.
-                context = (JsonMap) structDecoder.decodeNullableElement(desc, 4, JsonMapSerializer.INSTANCE, context);
+                context = (JsonObject) structDecoder.decodeNullableSerializableElement(desc, 4, JsonObjectSerializer.INSTANCE, context);
                 seen |= 16;
             } else {
-                throw new UnknownElementException(index);
+                throw new UnknownFieldException(index);
             }
         }
         structDecoder.endStructure(desc);
@@ -64,7 +80,7 @@ public final class PlayerClientSerializer implements DtoSerializer {
     static {
         PlayerClientSerializer playerClientSerializer = new PlayerClientSerializer();
         INSTANCE = playerClientSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.madisoftworks.softmovies.feature_tuber.data.innertube.PlayerClient", playerClientSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.madisoftworks.softmovies.feature_tuber.data.innertube.PlayerClient", playerClientSerializer, 5);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("version", false);
         generatedDescriptor.addElement("id", false);
@@ -75,26 +91,26 @@ public final class PlayerClientSerializer implements DtoSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.c encoder, Object value) {
+    public final void serialize(Encoder encoder, ClientConfig value) {
         ClientConfig node = (ClientConfig) value;
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // Every field below is written with the same descriptor and its element index, in the
         // order 0 to 4; id is the only one passed as an int.
-        kotlinx.serialization.json.internal.c structEncoder = encoder.a(desc);
-        structEncoder.t(desc, 0, node.name);
-        structEncoder.t(desc, 1, node.version);
-        structEncoder.l(2, node.id, desc);
-        structEncoder.t(desc, 3, node.userAgent);
-        JsonMap data = node.context;
+        CompositeEncoder structEncoder = encoder.beginStructure(desc);
+        structEncoder.encodeStringElement(desc, 0, node.name);
+        structEncoder.encodeStringElement(desc, 1, node.version);
+        structEncoder.encodeIntElement(desc, 2, node.id);
+        structEncoder.encodeStringElement(desc, 3, node.userAgent);
+        JsonObject data = node.context;
         // The context is written only when defaults are encoded or it is not empty.
-        if (structEncoder.v(desc) || !Checks.areEqual(data, new JsonMap(EmptyMaps.INSTANCE))) {
-            structEncoder.p(desc, 4, JsonMapSerializer.INSTANCE, data);
+        if (structEncoder.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(data, new JsonObject(MapsKt.emptyMap()))) {
+            structEncoder.encodeNullableSerializableElement(desc, 4, JsonObjectSerializer.INSTANCE, data);
         }
-        structEncoder.u(desc);
+        structEncoder.endStructure(desc);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

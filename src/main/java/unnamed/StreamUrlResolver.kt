@@ -1,6 +1,13 @@
 package unnamed
 
 import com.madisoftworks.softmovies.R
+import unnamed.ClientConfig as ClientProfile
+import unnamed.TuberResult as FetchResult
+import unnamed.TuberResult.Error as ErrorResult
+import unnamed.TuberResult.Success as SuccessResult
+import unnamed.YoutubeParsingKt.asArray
+import unnamed.YoutubeParsingKt.getPath
+import unnamed.YoutubeParsingKt.getPrimitiveString
 
 internal class StreamUrlResolver(
     private val client: YoutubeApiClient

@@ -3,8 +3,12 @@ package unnamed
 import com.madisoftworks.softmovies.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonArray as JsonList
+import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonObject as JsonMap
+import unnamed.YoutubeParsingKt.getPath as jsonField
 
-class TuberRepository(
+open class TuberRepository(
     val client: YoutubeApiClient
 ) {
     val responseCache = ConcurrentHashMap<String, Any>()
@@ -31,7 +35,7 @@ class TuberRepository(
 
         val json = client.requestWithRetry(
             endpoint = "browse",
-            parameters = jsonObjectOf("browseId" to channelId)
+            body = jsonObjectOf("browseId" to channelId)
         )
 
         // Only successful parses are cached, so a channel that parsed to null is requested again
@@ -73,16 +77,16 @@ class TuberRepository(
 
         val json = client.requestWithRetry(
             endpoint = "browse",
-            parameters = jsonObjectOf("browseId" to channelId)
+            body = jsonObjectOf("browseId" to channelId)
         )
 
-        val shelves = mutableListOf<ChannelSection>()
-        val encounteredChannelIds = mutableListOf<JsonValue>()
+        val shelves = arrayListOf<ChannelSection>()
+        val encounteredChannelIds = arrayListOf<JsonValue>()
 
         ChannelPageParser.collectShelves(
-            into = shelves,
-            contributorChannels = encounteredChannelIds,
-            node = json
+            shelves,
+            encounteredChannelIds,
+            json
         )
 
         val featuredVideos = ChannelPageParser.collectItems(

@@ -2,6 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import unnamed.YoutubeParsingKt as JsonHelper
 
 /**
  * Both requests start at once. The next response is required to build the result, while the player
@@ -112,8 +116,8 @@ suspend fun loadVideoDetails(
                 "lengthSeconds"
             )
         )?.toLongOrNull() ?: resolvedInfo.lengthSeconds,
-        isLive = (JsonHelper.getPath(detailNode, "isLive") as? JsonBooleanNode)?.asBoolean() == true || resolvedInfo.isLive,
-        isUpcoming = (JsonHelper.getPath(detailNode, "isUpcoming") as? JsonBooleanNode)?.asBoolean() == true,
+        isLive = (JsonHelper.getPath(detailNode, "isLive") as? JsonPrimitive)?.booleanOrNull == true || resolvedInfo.isLive,
+        isUpcoming = (JsonHelper.getPath(detailNode, "isUpcoming") as? JsonPrimitive)?.booleanOrNull == true,
         viewCount = resolvedInfo.viewCount ?: JsonHelper.getPrimitiveString(
             JsonHelper.getPath(
                 detailNode,
@@ -149,32 +153,15 @@ suspend fun loadVideoDetails(
                 )
             ) == "asr" && !name.contains("auto-generated", ignoreCase = true)
         ) "$name (auto-generated)" else name
-        val urlParser = HttpUrlBuilder()
-        urlParser.parse(null, baseUrl)
-        val urlBuilder = urlParser.build().newBuilder()
-        val queryParts = urlBuilder.queryNamesAndValues
-        if (queryParts != null) {
-            // Names and values alternate; drop every existing "fmt" pair.
-            val fmtName = UrlEncoding.canonicalize(0, 0, 91, "fmt", " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false)
-            // Walking from the last pair down means a removal never shifts pairs still to check.
-            // Example: [a, 1, fmt, srv3] matches at 2, removes 3 then 2, leaving [a, 1].
-            for (index in queryParts.size - 2 downTo 0 step 2) {
-                if (fmtName == queryParts[index]) {
-                    queryParts.removeAt(index + 1)
-                    queryParts.removeAt(index)
-                    if (queryParts.isEmpty()) {
-                        urlBuilder.queryNamesAndValues = null
-                        break
-                    }
-                }
-            }
-        }
+        val urlBuilder = baseUrl.toHttpUrl().newBuilder()
+        // Drop every existing "fmt" pair.
+        urlBuilder.removeAllQueryParameters("fmt")
         // After the removals the URL carries exactly one fmt, set to vtt.
         urlBuilder.addQueryParameter("fmt", "vtt")
         SubtitleTrack(
             label,
             languageCode,
-            urlBuilder.build().url
+            urlBuilder.build().toString()
         )
     }
 

@@ -25,10 +25,10 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.coroutines.executeAsync
 
 /**
@@ -45,7 +45,7 @@ class YoutubeApiClient(client: OkHttpClient, private val jsonParser: Json) {
      * A private copy of the caller's client with caching turned off, so every scrape and API call
      * reaches the network, and with a 30 second limit on each whole call.
      */
-    private val httpClient = client.newBuilder().cache(null).callTimeout(30, TimeUnit.SECONDS).build()
+    private val httpClient = client.newBuilder().cache(null).callTimeout(30, TimeUnit.SECONDS).addInterceptor(SiteAddressInterceptor).build()
 
     /**
      * Serializes refreshConfig so that concurrent callers never scrape at the same time; a caller
@@ -232,7 +232,7 @@ class YoutubeApiClient(client: OkHttpClient, private val jsonParser: Json) {
     }
 
     /** Asks the player endpoint as the given client. */
-    suspend fun requestPlayer(videoId: String, client: ClientConfig): JsonElement {
+    suspend fun requestPlayer(videoId: String, client: ClientConfig): JsonObject {
         // The body uses this snapshot of the field, while the header below reads the field again.
         val visitorId = visitorId
 

@@ -6,13 +6,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class YoutubeParsingKt {
     /**
      * Matches a number with commas or dots and an optional K, M or B suffix. For example, "1.2K
      * views" yields "1.2" and "K".
      */
-    public static final Regex numberRegex = new Regex("(\\d[\\d,.]*)\\s*([KMB])?", 0);
+    public static final Regex numberRegex = new Regex("(\\d[\\d,.]*)\\s*([KMB])?");
     /**
      * Accepts "m:ss" or "h:mm:ss" with a one- or two-digit first part. "4:05" and "1:02:03" pass;
      * "123:00" fails.
@@ -22,9 +32,9 @@ public abstract class YoutubeParsingKt {
     /**
      * Gives the array or null. Null input and non-array elements both give null.
      */
-    public static final ChannelIdCollector asArray(JsonElement jsonElement) {
-        if (jsonElement instanceof ChannelIdCollector) {
-            return (ChannelIdCollector) jsonElement;
+    public static final JsonArray asArray(JsonElement jsonElement) {
+        if (jsonElement instanceof JsonArray) {
+            return (JsonArray) jsonElement;
         }
         return null;
     }
@@ -38,12 +48,12 @@ public abstract class YoutubeParsingKt {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonElement).entrySet()) {
                 String str2 = (String) entry.getKey();
                 JsonElement jsonElement2 = (JsonElement) entry.getValue();
-                if (Equality.areEqual(str2, str)) {
+                if (Intrinsics.areEqual(str2, str)) {
                     list.add(jsonElement2);
                 }
                 collectByKey(str, list, jsonElement2);
             }
-        } else if (jsonElement instanceof ChannelIdCollector) {
+        } else if (jsonElement instanceof JsonArray) {
             for (JsonElement element : (Iterable<JsonElement>) (Iterable) jsonElement) {
                 collectByKey(str, list, element);
             }
@@ -60,7 +70,7 @@ public abstract class YoutubeParsingKt {
             JsonElement jsonElement2 = (JsonElement) jsonObject.get(str);
             if (jsonElement2 == null) {
                 // Search the nested values depth-first.
-                Iterator it = ((Iterable) jsonObject.content.values()).iterator();
+                Iterator it = ((Iterable) jsonObject.values()).iterator();
                 do {
                     if (!it.hasNext()) {
                         return null;
@@ -70,7 +80,7 @@ public abstract class YoutubeParsingKt {
             }
             return jsonElement2;
         }
-        if (jsonElement instanceof ChannelIdCollector) {
+        if (jsonElement instanceof JsonArray) {
             for (JsonElement element : (Iterable<JsonElement>) (Iterable) jsonElement) {
                 JsonElement found = findFirstByKey(element, str);
                 if (found != null) {
@@ -124,7 +134,7 @@ public abstract class YoutubeParsingKt {
         if (jsonElement != null) {
             String str = getPrimitiveString(jsonElement);
             if (str != null) {
-                String str2 = Strings.trim(str).toString();
+                String str2 = StringsKt.trim((CharSequence) str).toString();
                 if (str2.length() != 0) {
                     return str2;
                 }
@@ -133,23 +143,23 @@ public abstract class YoutubeParsingKt {
                 if (jsonObject != null) {
                     String str3 = getPrimitiveString((JsonElement) jsonObject.get("simpleText"));
                     if (str3 != null) {
-                        String trimmed = Strings.trim(str3).toString();
+                        String trimmed = StringsKt.trim((CharSequence) str3).toString();
                         if (trimmed.length() != 0) {
                             return trimmed;
                         }
                     } else {
                         String str4 = getPrimitiveString((JsonElement) jsonObject.get("content"));
                         if (str4 != null) {
-                            String trimmed = Strings.trim(str4).toString();
+                            String trimmed = StringsKt.trim((CharSequence) str4).toString();
                             if (trimmed.length() != 0) {
                                 return trimmed;
                             }
                         } else {
-                            ChannelIdCollector channelIdCollector = asArray((JsonElement) jsonObject.get("runs"));
+                            JsonArray channelIdCollector = asArray((JsonElement) jsonObject.get("runs"));
                             if (channelIdCollector != null) {
                                 // Runs are joined with no separator and trimmed only at the ends,
                                 // so spaces between runs remain.
-                                String joined = Strings.trim(Collections2.joinToString(channelIdCollector, "", null, null, new RunTextLambda((byte) 23), 30)).toString();
+                                String joined = StringsKt.trim((CharSequence) CollectionsKt.joinToString(channelIdCollector, "", "", "", -1, "...", run -> { String runText = getPrimitiveString(getPath((JsonElement) run, "text")); return runText == null ? "" : runText; })).toString();
                                 if (joined.length() != 0) {
                                     return joined;
                                 }
@@ -168,13 +178,13 @@ public abstract class YoutubeParsingKt {
      */
     public static final Long parseCompactCount(String str) {
         if (str != null) {
-            MatchResult match = Regex.find(numberRegex, str);
+            MatchResult match = numberRegex.find(str, 0);
             if (match != null) {
                 // Commas are dropped as grouping marks; dots stay as the decimal point.
-                String number = StringChecksKt.replace((String) ((GroupValues) match.groupValues()).get(1), ",", "");
+                String number = StringsKt.replace(match.getGroupValues().get(1), ",", "", false);
                 Double d;
                 try {
-                    if (NumberChecks.isValidFloat(number)) {
+                    if (StringsKt.toDoubleOrNull(number) != null) {
                         d = Double.parseDouble(number);
                     } else {
                         d = null;
@@ -184,7 +194,7 @@ public abstract class YoutubeParsingKt {
                 }
                 if (d != null) {
                     double doubleValue = d;
-                    String suffix = (String) ((GroupValues) match.groupValues()).get(2);
+                    String suffix = match.getGroupValues().get(2);
                     String upperCase = suffix.toUpperCase(Locale.ROOT);
                     // Switching on hashCode and then equals is a string switch. 66, 75 and 77 are
                     // the hashes of "B", "K" and "M". Anything else multiplies by 1.
@@ -223,7 +233,7 @@ public abstract class YoutubeParsingKt {
     public static final long parseDurationSeconds(String str) {
         String str2;
         if (str != null) {
-            str2 = Strings.trim(str).toString();
+            str2 = StringsKt.trim((CharSequence) str).toString();
         } else {
             str2 = null;
         }
@@ -234,7 +244,7 @@ public abstract class YoutubeParsingKt {
             return 0L;
         }
         long j = 0;
-        Iterator it = Strings.split(str2, new char[]{':'}).iterator();
+        Iterator it = StringsKt.split(str2, new char[]{':'}, false, 0).iterator();
         while (it.hasNext()) {
             // Parts are not range-checked, so "1:75" gives 135.
             j = (60 * j) + Long.parseLong((String) it.next());
@@ -250,18 +260,18 @@ public abstract class YoutubeParsingKt {
         if (path != null || (path = getPath(jsonElement, "sources")) != null) {
             jsonElement = path;
         }
-        ChannelIdCollector channelIdCollector = asArray(jsonElement);
+        JsonArray channelIdCollector = asArray(jsonElement);
         if (channelIdCollector == null) {
             return null;
         }
         ArrayList arrayList = new ArrayList();
-        for (JsonElement element : (List<JsonElement>) channelIdCollector.content) {
+        for (JsonElement element : channelIdCollector) {
             JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
             if (jsonObject != null) {
                 arrayList.add(jsonObject);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
             JsonObject jsonObject2 = (JsonObject) arrayList.get(index);
@@ -272,18 +282,18 @@ public abstract class YoutubeParsingKt {
             int widthValue;
             // A missing or non-integer width counts as 0, so such entries can only be picked by
             // the widest fallback.
-            if (jsonPrimitive != null && (widthText = jsonPrimitive.getContent()) != null && (parsed = StringChecksKt.toIntOrNull(widthText)) != null) {
+            if (jsonPrimitive != null && (widthText = jsonPrimitive.getContent()) != null && (parsed = StringsKt.toIntOrNull(widthText)) != null) {
                 widthValue = parsed;
             } else {
                 widthValue = 0;
             }
-            arrayList2.add(new VisitorConfig(jsonObject2, Integer.valueOf(widthValue)));
+            arrayList2.add(new Pair(jsonObject2, Integer.valueOf(widthValue)));
         }
         ArrayList arrayList3 = new ArrayList();
         int size2 = arrayList2.size();
         for (int index = 0; index < size2; index++) {
             Object candidate = arrayList2.get(index);
-            if (((Number) ((VisitorConfig) candidate).second).intValue() >= 160) {
+            if (((Number) ((Pair) candidate).getSecond()).intValue() >= 160) {
                 arrayList3.add(candidate);
             }
         }
@@ -292,10 +302,10 @@ public abstract class YoutubeParsingKt {
         if (it2.hasNext()) {
             visitorConfig = it2.next();
             if (it2.hasNext()) {
-                int intValue = ((Number) ((VisitorConfig) visitorConfig).second).intValue();
+                int intValue = ((Number) ((Pair) visitorConfig).getSecond()).intValue();
                 do {
                     Object next = it2.next();
-                    int intValue2 = ((Number) ((VisitorConfig) next).second).intValue();
+                    int intValue2 = ((Number) ((Pair) next).getSecond()).intValue();
                     // Strict comparison keeps the earliest entry when widths tie.
                     if (intValue > intValue2) {
                         visitorConfig = next;
@@ -304,17 +314,17 @@ public abstract class YoutubeParsingKt {
                 } while (it2.hasNext());
             }
         }
-        VisitorConfig visitorConfig2 = (VisitorConfig) visitorConfig;
+        Pair visitorConfig2 = (Pair) visitorConfig;
         if (visitorConfig2 == null) {
             Iterator it3 = arrayList2.iterator();
             Object next2 = null;
             if (it3.hasNext()) {
                 next2 = it3.next();
                 if (it3.hasNext()) {
-                    int intValue3 = ((Number) ((VisitorConfig) next2).second).intValue();
+                    int intValue3 = ((Number) ((Pair) next2).getSecond()).intValue();
                     do {
                         Object next3 = it3.next();
-                        int intValue4 = ((Number) ((VisitorConfig) next3).second).intValue();
+                        int intValue4 = ((Number) ((Pair) next3).getSecond()).intValue();
                         // Ties keep the earliest of the widest entries.
                         if (intValue3 < intValue4) {
                             next2 = next3;
@@ -323,12 +333,12 @@ public abstract class YoutubeParsingKt {
                     } while (it3.hasNext());
                 }
             }
-            visitorConfig2 = (VisitorConfig) next2;
+            visitorConfig2 = (Pair) next2;
         }
         JsonObject best;
         JsonElement urlElement;
         // With no object entries, or no "url", the result is null.
-        if (visitorConfig2 != null && (best = (JsonObject) visitorConfig2.first) != null) {
+        if (visitorConfig2 != null && (best = (JsonObject) visitorConfig2.getFirst()) != null) {
             urlElement = (JsonElement) best.get("url");
         } else {
             urlElement = null;
@@ -336,7 +346,7 @@ public abstract class YoutubeParsingKt {
         String primitiveString = getPrimitiveString(urlElement);
         String str;
         if (primitiveString != null) {
-            str = Strings.trim(primitiveString).toString();
+            str = StringsKt.trim((CharSequence) primitiveString).toString();
         } else {
             str = null;
         }
@@ -345,16 +355,49 @@ public abstract class YoutubeParsingKt {
         }
         // Prefix checks are case-sensitive. Other schemes, relative paths and an empty url give
         // null.
-        if (StringChecksKt.startsWith(str, "https://", false)) {
+        if (StringsKt.startsWith(str, "https://", false)) {
             return str;
         }
-        if (StringChecksKt.startsWith(str, "//", false)) {
+        if (StringsKt.startsWith(str, "//", false)) {
             return "https:".concat(str);
         }
-        if (StringChecksKt.startsWith(str, "http://", false)) {
+        if (StringsKt.startsWith(str, "http://", false)) {
             // Plain http is upgraded by swapping only the scheme.
-            return "https://".concat(Strings.removePrefix(str, "http://"));
+            return "https://".concat(StringsKt.removePrefix(str, "http://"));
         }
         return null;
+    }
+
+    // The names that ChannelPageParser calls these helpers by.
+    public static JsonElement child(JsonElement jsonElement, String... keys) {
+        return getPath(jsonElement, keys);
+    }
+
+    public static String stringValue(JsonElement jsonElement) {
+        return getPrimitiveString(jsonElement);
+    }
+
+    public static JsonElement findFirst(JsonElement jsonElement, String key) {
+        return findFirstByKey(jsonElement, key);
+    }
+
+    public static String text(JsonElement jsonElement) {
+        return extractText(jsonElement);
+    }
+
+    public static void findAll(String key, ArrayList list, JsonElement jsonElement) {
+        collectByKey(key, list, jsonElement);
+    }
+
+    public static String thumbnailUrl(JsonElement jsonElement) {
+        return pickThumbnailUrl(jsonElement);
+    }
+
+    public static Long parseCount(String text) {
+        return parseCompactCount(text);
+    }
+
+    public static long parseDuration(String text) {
+        return parseDurationSeconds(text);
     }
 }

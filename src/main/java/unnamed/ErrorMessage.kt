@@ -1,0 +1,3 @@
+package unnamed
+
+data class ErrorMessage(val resId: Int) : ErrorInfo

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ErrorText(val text: String) : ErrorInfo

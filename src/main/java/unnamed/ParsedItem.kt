@@ -1,0 +1,6 @@
+package unnamed
+
+/** An item found in a site answer: a video, a channel or a playlist. */
+sealed class ParsedItem {
+    abstract fun id(): String
+}
