@@ -73,11 +73,16 @@ public class ComposerState {
         nodes.clear();
         frames.add(new Frame(root, root.slots.isEmpty(), 0));
         inserting = frames.get(0).inserting;
+        positionChanged();
         compoundKeyHash = 0;
         nodes.add(new NodeFrame(rootNode));
         content.invoke(this, 1);
         popGroup();
         rootNode.setChildren(nodes.remove(0).children);
+    }
+
+    /** Called after inserting or compoundKeyHash changed, for a subclass that mirrors them. */
+    protected void positionChanged() {
     }
 
     private Frame top() {
@@ -108,6 +113,7 @@ public class ComposerState {
         frames.add(new Frame(g, inserted || f.inserting, Long.rotateLeft(f.hash, 3) ^ key));
         inserting = top().inserting;
         compoundKeyHash = top().hash;
+        positionChanged();
         return g;
     }
 
@@ -117,6 +123,7 @@ public class ComposerState {
         if (!frames.isEmpty()) {
             inserting = top().inserting;
             compoundKeyHash = top().hash;
+            positionChanged();
         }
         return f.group;
     }
