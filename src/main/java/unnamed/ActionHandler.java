@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.madisoftworks.softmovies.R;
 
 import java.util.WeakHashMap;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
