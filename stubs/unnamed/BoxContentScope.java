@@ -5,4 +5,9 @@ package unnamed;
 
 public final class BoxContentScope {
     public static final BoxContentScope INSTANCE = new BoxContentScope();
+
+    /** The modifier that aligns a child in the box. */
+    public UiModifier align(ModifierChain modifier, Object alignment) {
+        return (UiModifier) modifier.then(new ModifierElement("align", alignment));
+    }
 }

@@ -7,8 +7,7 @@ public final class CommonUi {
     /** A circular progress indicator centred in a box with this modifier. */
     public static void progress(ModifierChain modifier, ComposerState composer, int changed) {
         composer.openNode(ScaffoldHost.measurePolicy("Center", false), modifier);
-        composer.openNode(UiConstants.TEXT_POLICY, null).role = "progress";
-        composer.end(true);
+        ProgressIndicator.circular(null, composer);
         composer.end(true);
     }
 

@@ -10,8 +10,7 @@ public final class EmptyStateView {
     public static void render(Object icon, String title, String message, ModifierChain modifier, String actionLabel,
             Function0 onAction, ComposerState composer, int changed, int defaults) {
         composer.openNode(new ColumnPolicy(UiConstants.TOP, "CenterHorizontally"), modifier);
-        composer.openNode(UiConstants.TEXT_POLICY, null).role = "icon " + icon;
-        composer.end(true);
+        Buttons.icon(icon, null, null, composer);
         SnackbarHost.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         SnackbarHost.text(message, null, TextStyleProvider.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 0);

@@ -9,8 +9,7 @@ public final class StatusPanel {
         String message;
         if (status instanceof LoadingStatus) {
             composer.startGroup(0x51);
-            composer.openNode(UiConstants.TEXT_POLICY, null).role = "progress";
-            composer.end(true);
+            ProgressIndicator.circular(null, composer);
             composer.end(false);
             message = ((LoadingStatus) status).message;
         } else {
