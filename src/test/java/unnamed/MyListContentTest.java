@@ -32,6 +32,7 @@ public class MyListContentTest {
         });
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(), content);
         UiNode box = host.root.children.get(0);
+        Object back = box.find(n -> n.onClick() != null).onClick();
         assertEquals("(progress)\n[Back]\nMy list\n", host.render());
 
         items.setValue(Collections.emptyList());
@@ -43,6 +44,8 @@ public class MyListContentTest {
         assertEquals("[Alpha]\n[Remove]\n[Beta]\n[Remove]\n[Back]\nMy list\n", host.render());
         // The outer box is created once and reused by every recomposition.
         assertSame(box, host.root.children.get(0));
+        // The back callback stays remembered in its slot while the navigation callback is unchanged.
+        assertSame(back, box.find(n -> n.onClick() != null && n.allText().equals("Back")).onClick());
 
         host.click("Beta");
         host.click("Remove");
