@@ -44,7 +44,6 @@ public final class ComposeHost {
     public static final ThemeKey HOST = new ThemeKey(() -> null);
 
     public void compose() {
-        backHandlers.clear();
         composer.compose(root, content);
     }
 

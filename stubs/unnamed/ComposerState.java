@@ -2,7 +2,8 @@
  * Stand-in for the Compose runtime's composer (androidx.compose.runtime.Composer). It runs
  * composable lambdas at once, keeps groups and remembered values in a slot tree that survives
  * recomposition (read by position), creates each layout node once and reuses it, and applies node
- * setters. Every recomposition runs from the root; nothing is measured or drawn.
+ * setters. Every recomposition starts at the root and skips the restart groups whose inputs did
+ * not change; nothing is measured or drawn.
  */
 package unnamed;
 
@@ -62,6 +63,8 @@ public class ComposerState {
     private LocalsMap locals;
     private final ArrayList<LocalsMap> savedLocals = new ArrayList<>();
     private Slot lastSlot;
+    private final ArrayList<RestartScope> restarts = new ArrayList<>();
+    private static ComposerState current;
 
     public ComposerState(LocalsMap locals) {
         this.locals = locals;
@@ -76,7 +79,14 @@ public class ComposerState {
         positionChanged();
         compoundKeyHash = 0;
         nodes.add(new NodeFrame(rootNode));
-        content.invoke(this, 1);
+        restarts.clear();
+        ComposerState outer = current;
+        current = this;
+        try {
+            content.invoke(this, 1);
+        } finally {
+            current = outer;
+        }
         popGroup();
         rootNode.setChildren(nodes.remove(0).children);
     }
@@ -148,15 +158,38 @@ public class ComposerState {
         pushGroup(key);
     }
 
+    /**
+     * Opens a restart group. Its body may be skipped only when the group is not new, the locals
+     * are the same, and no state that it read last time has been written since.
+     */
     public void startRestartGroup(int key) {
         Group g = pushGroup(key);
         if (g.scope == null) {
             g.scope = new RestartScope();
         }
+        RestartScope scope = g.scope;
+        scope.dirty = inserting || scope.locals != locals || scope.readsChanged();
+        if (scope.dirty) {
+            scope.reads.clear();
+        }
+        scope.locals = locals;
+        restarts.add(scope);
     }
 
     public RestartScope endRestartGroup() {
-        return popGroup().scope;
+        RestartScope scope = restarts.remove(restarts.size() - 1);
+        if (!restarts.isEmpty()) {
+            restarts.get(restarts.size() - 1).reads.putAll(scope.reads);
+        }
+        popGroup();
+        return scope;
+    }
+
+    /** Notes that the composition being run read state, so its restart group runs after a write. */
+    static void recordRead(MutableObservableState state) {
+        if (current != null && !current.restarts.isEmpty()) {
+            current.restarts.get(current.restarts.size() - 1).reads.put(state, state.version);
+        }
     }
 
     public void startDefaults() {
@@ -200,9 +233,9 @@ public class ComposerState {
         nodes.add(new NodeFrame(node));
     }
 
-    /** The composer never skips on its own: each pass runs every body that the callers allow. */
+    /** True inside a restart group that may be skipped (see startRestartGroup). */
     public boolean getSkipping() {
-        return false;
+        return !inserting && !restarts.isEmpty() && !restarts.get(restarts.size() - 1).dirty;
     }
 
     public boolean shouldExecute(int forced, boolean parametersChanged) {

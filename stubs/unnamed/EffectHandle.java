@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Compose runtime's LaunchedEffect: a coroutine started on the main looper when it
- * enters the composition or its key changes, and cancelled when it leaves or is restarted.
+ * Stand-in for the Compose runtime's LaunchedEffect and DisposableEffect: a coroutine started on the
+ * main looper (or an enter action) when it enters the composition or its key changes, cancelled (or
+ * its dispose action run) when it leaves or is restarted.
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -19,15 +21,34 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class EffectHandle {
     final Object key;
     final Job job;
+    final Function0 onDispose;
 
-    private EffectHandle(Object key, Function2 block) {
+    private EffectHandle(Object key, Function2 block, Function0 onDispose) {
         this.key = key;
-        this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ComposeHost.MAIN), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, block);
+        this.job = block == null ? null : BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ComposeHost.MAIN),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        this.onDispose = onDispose;
     }
 
     void dispose() {
-        job.cancel(null);
+        if (job != null) {
+            job.cancel(null);
+        }
+        if (onDispose != null) {
+            onDispose.invoke();
+        }
+    }
+
+    /** Runs onEnter once while this position stays composed; what it returns runs on leaving (DisposableEffect). */
+    public static void disposable(Object key, Function0 onEnter, ComposerState composer) {
+        Object current = composer.rememberedValue();
+        if (current instanceof EffectHandle && Objects.equals(((EffectHandle) current).key, key)) {
+            return;
+        }
+        if (current instanceof EffectHandle) {
+            ((EffectHandle) current).dispose();
+        }
+        composer.updateRememberedValue(new EffectHandle(key, null, (Function0) onEnter.invoke()));
     }
 
     /** Launches block (receiver CoroutineScope) unless it already runs for an equal key. */
@@ -39,7 +60,7 @@ public final class EffectHandle {
         if (current instanceof EffectHandle) {
             ((EffectHandle) current).dispose();
         }
-        composer.updateRememberedValue(new EffectHandle(key, block));
+        composer.updateRememberedValue(new EffectHandle(key, block, null));
     }
 
     /** The flow's value as state, kept up to date while composed (collectAsState). */

@@ -8,6 +8,7 @@ import java.util.Objects;
 
 public class MutableObservableState implements ValueState {
     private Object value;
+    int version;
 
     public MutableObservableState(Object value) {
         this.value = value;
@@ -15,12 +16,14 @@ public class MutableObservableState implements ValueState {
 
     @Override
     public Object getValue() {
+        ComposerState.recordRead(this);
         return value;
     }
 
     public void setValue(Object newValue) {
         if (!Objects.equals(value, newValue)) {
             value = newValue;
+            version++;
             ComposeHost.scheduleRecomposition();
         }
     }

@@ -85,9 +85,11 @@ public final class NavController {
     /** Composes the top entry's content (NavHost); while more than one entry is stacked, back pops. */
     public void content(ComposerState composer) {
         DividerState entry = (DividerState) top.getValue();
+        composer.startGroup(0x6b);
         if (backStack.size() > 1) {
             BackHandlers.register(() -> popBackStack(), composer);
         }
+        composer.end(false);
         composer.startGroup(entry.id);
         entry.node.content.invoke(ContentScope.INSTANCE, entry, composer, 0);
         composer.end(false);

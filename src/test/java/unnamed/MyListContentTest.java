@@ -30,7 +30,10 @@ public class MyListContentTest {
             removed.add(item + "=" + saved);
             return Unit.INSTANCE;
         });
-        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(), content);
+        // As a navigation destination, the screen runs in its own restart group with unchanged
+        // parameters, so only the state it reads makes it run again.
+        ComposableBlock screen = new ComposableBlock(1, true, content);
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(), (composer, changed) -> screen.invoke(composer, 2));
         UiNode box = host.root.children.get(0);
         Object back = box.find(n -> n.onClick() != null).onClick();
         assertEquals("(progress)\n[Back]\nMy list\n", host.render());
@@ -40,6 +43,10 @@ public class MyListContentTest {
         assertEquals("(icon List)\nYour list is empty\nTitles you add to your list show here.\n[Back]\nMy list\n", host.render());
 
         items.setValue(Arrays.asList("Alpha", "Beta"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("[Alpha]\n[Remove]\n[Beta]\n[Remove]\n[Back]\nMy list\n", host.render());
+        // A write to a state the screen never read skips its body and keeps its nodes.
+        new MutableObservableState(0).setValue(1);
         ShadowLooper.idleMainLooper();
         assertEquals("[Alpha]\n[Remove]\n[Beta]\n[Remove]\n[Back]\nMy list\n", host.render());
         // The outer box is created once and reused by every recomposition.
