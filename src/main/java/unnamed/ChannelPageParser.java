@@ -47,16 +47,16 @@ public final class ChannelPageParser {
 
     public static ChannelPage parseChannelPage(JsonElement json, String browseId) {
         try {
-            JsonElement metadata = YoutubeParsingKt.child(json, "metadata", "channelMetadataRenderer");
-            JsonElement header = YoutubeParsingKt.child(json, "header");
-            String rawTitle = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(metadata, "title"));
+            JsonElement metadata = YoutubeParsingKt.getPath(json, "metadata", "channelMetadataRenderer");
+            JsonElement header = YoutubeParsingKt.getPath(json, "header");
+            String rawTitle = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(metadata, "title"));
             String title;
             // The title comes from channel metadata first, then the header pageTitle, then the
             // header title text. If none is present the whole page is rejected.
             if (rawTitle == null || (title = StringsKt.trim((CharSequence) rawTitle).toString()) == null) {
-                title = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst(header, "pageTitle"));
+                title = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.findFirstByKey(header, "pageTitle"));
                 if (title == null) {
-                    title = YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "title"));
+                    title = YoutubeParsingKt.extractText(YoutubeParsingKt.findFirstByKey(header, "title"));
                     if (title == null) {
                         return null;
                     }
@@ -65,7 +65,7 @@ public final class ChannelPageParser {
             // Parts from every metadataParts array in the header are pooled. An entry that is not
             // an array adds nothing.
             ArrayList partLists = new ArrayList<>();
-            YoutubeParsingKt.findAll("metadataParts", partLists, header);
+            YoutubeParsingKt.collectByKey("metadataParts", partLists, header);
             ArrayList parts = new ArrayList<>();
             for (Object partList : partLists) {
                 Iterable partArray = YoutubeParsingKt.asArray((JsonElement) partList);
@@ -76,29 +76,29 @@ public final class ChannelPageParser {
             }
             ArrayList partTexts = new ArrayList<>();
             for (Object part : parts) {
-                String partText = YoutubeParsingKt.text(YoutubeParsingKt.child((JsonElement) part, "text"));
+                String partText = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath((JsonElement) part, "text"));
                 if (partText != null) {
                     partTexts.add(partText);
                 }
             }
             // Header texts are searched in list order, so metadata parts take precedence over the
             // subscriber, video count and handle fields for every lookup below.
-            List headerTexts = CollectionsKt.plus(partTexts, ArraysKt.filterNotNullTo(new String[]{YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "subscriberCountText")), YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "videosCountText")), YoutubeParsingKt.text(YoutubeParsingKt.findFirst(header, "channelHandleText"))}, new ArrayList<>()));
-            String description = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(metadata, "description"));
+            List headerTexts = CollectionsKt.plus(partTexts, ArraysKt.filterNotNullTo(new String[]{YoutubeParsingKt.extractText(YoutubeParsingKt.findFirstByKey(header, "subscriberCountText")), YoutubeParsingKt.extractText(YoutubeParsingKt.findFirstByKey(header, "videosCountText")), YoutubeParsingKt.extractText(YoutubeParsingKt.findFirstByKey(header, "channelHandleText"))}, new ArrayList<>()));
+            String description = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(metadata, "description"));
             // The description falls back to the header preview and then to an empty string, so the
             // page description is never null.
             if (description == null) {
-                description = YoutubeParsingKt.text(YoutubeParsingKt.child(YoutubeParsingKt.findFirst(header, "descriptionPreviewViewModel"), "description"));
+                description = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(YoutubeParsingKt.findFirstByKey(header, "descriptionPreviewViewModel"), "description"));
                 if (description == null) {
                     description = "";
                 }
             }
             ArrayList tabRenderers = new ArrayList<>();
-            YoutubeParsingKt.findAll("tabRenderer", tabRenderers, json);
+            YoutubeParsingKt.collectByKey("tabRenderer", tabRenderers, json);
             ArrayList tabs = new ArrayList<>();
             for (Object tabRenderer : tabRenderers) {
                 JsonElement tab = (JsonElement) tabRenderer;
-                String params = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(YoutubeParsingKt.findFirst(tab, "browseEndpoint"), "params"));
+                String params = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(YoutubeParsingKt.findFirstByKey(tab, "browseEndpoint"), "params"));
                 Pair tabEntry;
                 if (params == null) {
                     tabEntry = null;
@@ -133,7 +133,7 @@ public final class ChannelPageParser {
                     // A tab with params but no matching name and no title is dropped. A tab with
                     // no params at all is always dropped.
                     if (tabName == null) {
-                        String tabTitle = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(tab, "title"));
+                        String tabTitle = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(tab, "title"));
                         if (tabTitle != null) {
                             tabName = tabTitle.toLowerCase(Locale.ROOT);
                         }
@@ -149,12 +149,12 @@ public final class ChannelPageParser {
                 }
             }
             Map tabParams = MapsKt.toMap(tabs);
-            String externalId = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(metadata, "externalId"));
+            String externalId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(metadata, "externalId"));
             // The page's own external id is preferred, and the requested browse id is used only
             // when metadata lacks it.
             String channelId = externalId == null ? browseId : externalId;
-            String avatar = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(metadata, "avatar"));
-            String avatarUrl = avatar == null ? YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(YoutubeParsingKt.findFirst(header, "avatarViewModel"), "image")) : avatar;
+            String avatar = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.getPath(metadata, "avatar"));
+            String avatarUrl = avatar == null ? YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.getPath(YoutubeParsingKt.findFirstByKey(header, "avatarViewModel"), "image")) : avatar;
             String subscriberText = null;
             for (Object headerText : headerTexts) {
                 if (subscriberCountPattern.containsMatchIn((String) headerText)) {
@@ -162,7 +162,7 @@ public final class ChannelPageParser {
                     break;
                 }
             }
-            Long subscriberCount = subscriberText != null ? YoutubeParsingKt.parseCount(subscriberText) : null;
+            Long subscriberCount = subscriberText != null ? YoutubeParsingKt.parseCompactCount(subscriberText) : null;
             String handle = null;
             for (Object headerText : headerTexts) {
                 if (StringsKt.startsWith((String) headerText, "@", false)) {
@@ -191,14 +191,14 @@ public final class ChannelPageParser {
 
     public static String extractContinuationToken(JsonObject json) {
         ArrayList renderers = new ArrayList<>();
-        YoutubeParsingKt.findAll("continuationItemRenderer", renderers, json);
+        YoutubeParsingKt.collectByKey("continuationItemRenderer", renderers, json);
         JsonElement renderer = (JsonElement) CollectionsKt.lastOrNull(renderers);
         if (renderer != null) {
             // The token under continuationCommand is preferred; any token under the chosen
             // renderer is the fallback. The result is null when no renderer exists.
-            String token = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(YoutubeParsingKt.findFirst(renderer, "continuationCommand"), "token"));
+            String token = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(YoutubeParsingKt.findFirstByKey(renderer, "continuationCommand"), "token"));
             if (token == null) {
-                return YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst(renderer, "token"));
+                return YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.findFirstByKey(renderer, "token"));
             }
             return token;
         }
@@ -224,25 +224,25 @@ public final class ChannelPageParser {
                     switch (key) {
                         case "showRenderer":
                         case "gridShowRenderer": {
-                            String showBrowseId = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst(YoutubeParsingKt.child(value, "navigationEndpoint"), "browseId"));
+                            String showBrowseId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.findFirstByKey(YoutubeParsingKt.getPath(value, "navigationEndpoint"), "browseId"));
                             PlaylistItemData show = null;
                             if (showBrowseId != null) {
-                                JsonElement byline = YoutubeParsingKt.child(value, "shortBylineText");
+                                JsonElement byline = YoutubeParsingKt.getPath(value, "shortBylineText");
                                 if (byline == null) {
-                                    byline = YoutubeParsingKt.child(value, "longBylineText");
+                                    byline = YoutubeParsingKt.getPath(value, "longBylineText");
                                 }
                                 // The show's playlist id is derived from its browse id and the
                                 // "VL" marker. A show needs both a browse id and a title to become
                                 // an item.
                                 String playlistId = StringsKt.removePrefix(showBrowseId, "VL");
-                                String title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "title"));
+                                String title = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "title"));
                                 if (title != null) {
-                                    String thumbnail = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.findFirst(YoutubeParsingKt.child(value, "thumbnailRenderer"), "thumbnails"));
-                                    String ownerName = YoutubeParsingKt.text(byline);
+                                    String thumbnail = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.findFirstByKey(YoutubeParsingKt.getPath(value, "thumbnailRenderer"), "thumbnails"));
+                                    String ownerName = YoutubeParsingKt.extractText(byline);
                                     String ownerNameOrEmpty = ownerName == null ? "" : ownerName;
-                                    String ownerId = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst(byline, "browseId"));
+                                    String ownerId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.findFirstByKey(byline, "browseId"));
                                     String ownerIdOrEmpty = ownerId == null ? "" : ownerId;
-                                    Long itemCount = YoutubeParsingKt.parseCount(YoutubeParsingKt.text(YoutubeParsingKt.child(YoutubeParsingKt.findFirst(value, "thumbnailOverlayBottomPanelRenderer"), "text")));
+                                    Long itemCount = YoutubeParsingKt.parseCompactCount(YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(YoutubeParsingKt.findFirstByKey(value, "thumbnailOverlayBottomPanelRenderer"), "text")));
                                     show = new PlaylistItemData(itemCount, playlistId, title, thumbnail, ownerNameOrEmpty, ownerIdOrEmpty);
                                 }
                             }
@@ -253,32 +253,32 @@ public final class ChannelPageParser {
                         }
                         case "playlistRenderer":
                         case "gridPlaylistRenderer": {
-                            String playlistId = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(value, "playlistId"));
+                            String playlistId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(value, "playlistId"));
                             PlaylistItemData playlist = null;
                             if (playlistId != null) {
-                                JsonElement byline = YoutubeParsingKt.child(value, "shortBylineText");
+                                JsonElement byline = YoutubeParsingKt.getPath(value, "shortBylineText");
                                 if (byline == null) {
-                                    byline = YoutubeParsingKt.child(value, "longBylineText");
+                                    byline = YoutubeParsingKt.getPath(value, "longBylineText");
                                 }
-                                String title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "title"));
+                                String title = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "title"));
                                 if (title != null) {
-                                    JsonArray thumbnails = YoutubeParsingKt.asArray(YoutubeParsingKt.child(value, "thumbnails"));
+                                    JsonArray thumbnails = YoutubeParsingKt.asArray(YoutubeParsingKt.getPath(value, "thumbnails"));
                                     // The first entry of the thumbnails array is tried before the
                                     // single thumbnail field.
-                                    String thumbnail = YoutubeParsingKt.thumbnailUrl(thumbnails != null ? (JsonElement) CollectionsKt.firstOrNull(thumbnails) : null);
+                                    String thumbnail = YoutubeParsingKt.pickThumbnailUrl(thumbnails != null ? (JsonElement) CollectionsKt.firstOrNull(thumbnails) : null);
                                     if (thumbnail == null) {
-                                        thumbnail = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(value, "thumbnail"));
+                                        thumbnail = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.getPath(value, "thumbnail"));
                                     }
-                                    String ownerName = YoutubeParsingKt.text(byline);
+                                    String ownerName = YoutubeParsingKt.extractText(byline);
                                     String ownerNameOrEmpty = ownerName == null ? "" : ownerName;
-                                    String ownerId = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst(byline, "browseId"));
+                                    String ownerId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.findFirstByKey(byline, "browseId"));
                                     String ownerIdOrEmpty = ownerId == null ? "" : ownerId;
-                                    String videoCount = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(value, "videoCount"));
+                                    String videoCount = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(value, "videoCount"));
                                     Long itemCount;
                                     // A numeric videoCount field is preferred. If it is missing or
                                     // does not parse, the count is parsed from the display text.
                                     if (videoCount == null || (itemCount = StringsKt.toLongOrNull(videoCount)) == null) {
-                                        itemCount = YoutubeParsingKt.parseCount(YoutubeParsingKt.text(YoutubeParsingKt.child(value, "videoCountText")));
+                                        itemCount = YoutubeParsingKt.parseCompactCount(YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "videoCountText")));
                                     }
                                     playlist = new PlaylistItemData(itemCount, playlistId, title, thumbnail, ownerNameOrEmpty, ownerIdOrEmpty);
                                 }
@@ -290,15 +290,15 @@ public final class ChannelPageParser {
                         }
                         case "channelRenderer":
                         case "gridChannelRenderer": {
-                            String channelId = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(value, "channelId"));
+                            String channelId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(value, "channelId"));
                             ChannelHeader channel = null;
                             if (channelId != null) {
                                 // Both count texts are searched for the subscriber count and for
                                 // the handle, so either field may supply either value.
-                                List countTexts = ArraysKt.filterNotNullTo(new String[]{YoutubeParsingKt.text(YoutubeParsingKt.child(value, "subscriberCountText")), YoutubeParsingKt.text(YoutubeParsingKt.child(value, "videoCountText"))}, new ArrayList<>());
-                                String title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "title"));
+                                List countTexts = ArraysKt.filterNotNullTo(new String[]{YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "subscriberCountText")), YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "videoCountText"))}, new ArrayList<>());
+                                String title = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "title"));
                                 if (title != null) {
-                                    String thumbnail = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(value, "thumbnail"));
+                                    String thumbnail = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.getPath(value, "thumbnail"));
                                     String subscriberText = null;
                                     for (Object countText : countTexts) {
                                         if (subscriberCountPattern.containsMatchIn((String) countText)) {
@@ -306,7 +306,7 @@ public final class ChannelPageParser {
                                             break;
                                         }
                                     }
-                                    Long subscriberCount = subscriberText != null ? YoutubeParsingKt.parseCount(subscriberText) : null;
+                                    Long subscriberCount = subscriberText != null ? YoutubeParsingKt.parseCompactCount(subscriberText) : null;
                                     String handle = null;
                                     for (Object countText : countTexts) {
                                         if (StringsKt.startsWith((String) countText, "@", false)) {
@@ -314,7 +314,7 @@ public final class ChannelPageParser {
                                             break;
                                         }
                                     }
-                                    String descriptionSnippet = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "descriptionSnippet"));
+                                    String descriptionSnippet = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "descriptionSnippet"));
                                     // Unlike the channel page, the description snippet here may be
                                     // null.
                                     channel = new ChannelHeader(subscriberCount, channelId, title, thumbnail, handle, descriptionSnippet);
@@ -328,23 +328,23 @@ public final class ChannelPageParser {
                         case "lockupViewModel": {
                             // A lockup needs both a content id and a title. Without them no item
                             // is made and its children are searched instead.
-                            String contentId = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(value, "contentId"));
+                            String contentId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(value, "contentId"));
                             if (contentId == null) {
                                 break;
                             }
-                            String contentType = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(value, "contentType"));
+                            String contentType = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(value, "contentType"));
                             // A missing content type becomes empty, which matches neither VIDEO
                             // nor any playlist type.
                             if (contentType == null) {
                                 contentType = "";
                             }
-                            JsonElement lockupMetadata = YoutubeParsingKt.child(value, "metadata", "lockupMetadataViewModel");
-                            String title = YoutubeParsingKt.text(YoutubeParsingKt.child(lockupMetadata, "title"));
+                            JsonElement lockupMetadata = YoutubeParsingKt.getPath(value, "metadata", "lockupMetadataViewModel");
+                            String title = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(lockupMetadata, "title"));
                             if (title == null) {
                                 break;
                             }
                             ArrayList partLists = new ArrayList<>();
-                            YoutubeParsingKt.findAll("metadataParts", partLists, lockupMetadata);
+                            YoutubeParsingKt.collectByKey("metadataParts", partLists, lockupMetadata);
                             ArrayList parts = new ArrayList<>();
                             List rows = CollectionsKt.emptyList();
                             for (Object partList : partLists) {
@@ -353,7 +353,7 @@ public final class ChannelPageParser {
                             }
                             ArrayList partTexts = new ArrayList<>();
                             for (Object part : parts) {
-                                String partText = YoutubeParsingKt.text(YoutubeParsingKt.child((JsonElement) part, "text"));
+                                String partText = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath((JsonElement) part, "text"));
                                 if (partText != null) {
                                     partTexts.add(partText);
                                 }
@@ -362,29 +362,29 @@ public final class ChannelPageParser {
                             // The owning channel is the first metadata part whose browse id passes
                             // the "UC" test. Its text and id supply the channel name and id.
                             for (Object part : parts) {
-                                String partBrowseId = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst((JsonElement) part, "browseId"));
+                                String partBrowseId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.findFirstByKey((JsonElement) part, "browseId"));
                                 if (partBrowseId != null && StringsKt.startsWith(partBrowseId, "UC", false)) {
                                     channelPart = (JsonElement) part;
                                     break;
                                 }
                             }
                             ArrayList badges = new ArrayList<>();
-                            YoutubeParsingKt.findAll("thumbnailBadgeViewModel", badges, value);
+                            YoutubeParsingKt.collectByKey("thumbnailBadgeViewModel", badges, value);
                             ArrayList badgeTexts = new ArrayList<>();
                             for (Object badge : badges) {
-                                String badgeText = YoutubeParsingKt.stringValue(YoutubeParsingKt.child((JsonElement) badge, "text"));
+                                String badgeText = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath((JsonElement) badge, "text"));
                                 if (badgeText != null) {
                                     badgeTexts.add(badgeText);
                                 }
                             }
                             if (StringsKt.equals(contentType, "VIDEO", false)) {
                                 ArrayList rowLists = new ArrayList<>();
-                                YoutubeParsingKt.findAll("metadataRows", rowLists, lockupMetadata);
+                                YoutubeParsingKt.collectByKey("metadataRows", rowLists, lockupMetadata);
                                 List rowArray = YoutubeParsingKt.asArray((JsonElement) CollectionsKt.firstOrNull(rowLists));
                                 if (rowArray != null) {
                                     rows = rowArray;
                                 }
-                                String channelName = YoutubeParsingKt.text(channelPart != null ? YoutubeParsingKt.child(channelPart, "text") : null);
+                                String channelName = YoutubeParsingKt.extractText(channelPart != null ? YoutubeParsingKt.getPath(channelPart, "text") : null);
                                 if (channelName == null) {
                                     // Without a channel link, the channel name is the first part of the first row.
                                     if (rows.size() < 2) {
@@ -393,7 +393,7 @@ public final class ChannelPageParser {
                                     JsonElement firstRow;
                                     JsonElement rowParts;
                                     if (rows != null && (firstRow = (JsonElement) CollectionsKt.firstOrNull(rows)) != null) {
-                                        rowParts = YoutubeParsingKt.findFirst(firstRow, "metadataParts");
+                                        rowParts = YoutubeParsingKt.findFirstByKey(firstRow, "metadataParts");
                                     } else {
                                         rowParts = null;
                                     }
@@ -401,11 +401,11 @@ public final class ChannelPageParser {
                                     JsonElement firstPart;
                                     JsonElement firstPartText;
                                     if (rowPartArray != null && (firstPart = (JsonElement) CollectionsKt.firstOrNull(rowPartArray)) != null) {
-                                        firstPartText = YoutubeParsingKt.child(firstPart, "text");
+                                        firstPartText = YoutubeParsingKt.getPath(firstPart, "text");
                                     } else {
                                         firstPartText = null;
                                     }
-                                    channelName = YoutubeParsingKt.text(firstPartText);
+                                    channelName = YoutubeParsingKt.extractText(firstPartText);
                                 }
                                 String viewCountText = null;
                                 for (Object partText : partTexts) {
@@ -415,10 +415,10 @@ public final class ChannelPageParser {
                                     }
                                 }
                                 String channelNameOrEmpty = channelName == null ? "" : channelName;
-                                String channelId = YoutubeParsingKt.stringValue(channelPart != null ? YoutubeParsingKt.findFirst(channelPart, "browseId") : null);
+                                String channelId = YoutubeParsingKt.getPrimitiveString(channelPart != null ? YoutubeParsingKt.findFirstByKey(channelPart, "browseId") : null);
                                 String channelIdOrEmpty = channelId == null ? "" : channelId;
-                                String avatarUrl = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(YoutubeParsingKt.findFirst(value, "avatarViewModel"), "image"));
-                                Long viewCount = viewCountText != null ? YoutubeParsingKt.parseCount(viewCountText) : null;
+                                String avatarUrl = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.getPath(YoutubeParsingKt.findFirstByKey(value, "avatarViewModel"), "image"));
+                                Long viewCount = viewCountText != null ? YoutubeParsingKt.parseCompactCount(viewCountText) : null;
                                 String publishedText = null;
                                 for (Object partText : partTexts) {
                                     if (publishedTimePattern.containsMatchIn((String) partText)) {
@@ -430,7 +430,7 @@ public final class ChannelPageParser {
                                 // length, and it is 0 when none does.
                                 Long duration = null;
                                 for (Object badgeText : badgeTexts) {
-                                    long parsed = YoutubeParsingKt.parseDuration((String) badgeText);
+                                    long parsed = YoutubeParsingKt.parseDurationSeconds((String) badgeText);
                                     if (parsed > 0L) {
                                         duration = parsed;
                                         break;
@@ -469,10 +469,10 @@ public final class ChannelPageParser {
                                 }
                             }
                             if (isPlaylistType) {
-                                String thumbnail = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.findFirst(YoutubeParsingKt.child(value, "contentImage"), "image"));
-                                String ownerName = YoutubeParsingKt.text(channelPart != null ? YoutubeParsingKt.child(channelPart, "text") : null);
+                                String thumbnail = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.findFirstByKey(YoutubeParsingKt.getPath(value, "contentImage"), "image"));
+                                String ownerName = YoutubeParsingKt.extractText(channelPart != null ? YoutubeParsingKt.getPath(channelPart, "text") : null);
                                 String ownerNameOrEmpty = ownerName == null ? "" : ownerName;
-                                String ownerId = YoutubeParsingKt.stringValue(channelPart != null ? YoutubeParsingKt.findFirst(channelPart, "browseId") : null);
+                                String ownerId = YoutubeParsingKt.getPrimitiveString(channelPart != null ? YoutubeParsingKt.findFirstByKey(channelPart, "browseId") : null);
                                 String ownerIdOrEmpty = ownerId == null ? "" : ownerId;
                                 Long itemCount = null;
                                 // A badge counts only if it parses as a count and also names a
@@ -480,7 +480,7 @@ public final class ChannelPageParser {
                                 // text such as a duration badge is rejected.
                                 for (Object badgeText : badgeTexts) {
                                     String candidate = (String) badgeText;
-                                    itemCount = YoutubeParsingKt.parseCount(candidate);
+                                    itemCount = YoutubeParsingKt.parseCompactCount(candidate);
                                     // The count is parsed before the pattern check, so it is
                                     // thrown away whenever the text does not name videos, songs,
                                     // episodes or tracks.
@@ -497,37 +497,37 @@ public final class ChannelPageParser {
                             break;
                         }
                         default: {
-                            String videoId = YoutubeParsingKt.stringValue(YoutubeParsingKt.child(value, "videoId"));
+                            String videoId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(value, "videoId"));
                             TrackInfo video = null;
                             if (videoId != null) {
-                                String title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "title"));
+                                String title = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "title"));
                                 // A video needs an id and either a title or a headline. Otherwise
                                 // the renderer is searched below like any other key.
-                                if (title == null && (title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "headline"))) == null) {
+                                if (title == null && (title = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "headline"))) == null) {
                                     video = null;
                                 } else {
                                     JsonElement byline = null;
                                     // The first byline key with text wins, so longBylineText is
                                     // preferred over ownerText, shortBylineText and bylineText.
                                     for (Object bylineKey : bylineTextKeys) {
-                                        JsonElement candidate = YoutubeParsingKt.child(value, (String) bylineKey);
-                                        if (YoutubeParsingKt.text(candidate) != null) {
+                                        JsonElement candidate = YoutubeParsingKt.getPath(value, (String) bylineKey);
+                                        if (YoutubeParsingKt.extractText(candidate) != null) {
                                             byline = candidate;
                                             break;
                                         }
                                     }
-                                    String viewCountText = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "viewCountText"));
+                                    String viewCountText = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "viewCountText"));
                                     if (viewCountText == null) {
-                                        viewCountText = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "shortViewCountText"));
+                                        viewCountText = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "shortViewCountText"));
                                     }
-                                    String metadataText = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "metadataText"));
-                                    JsonElement timeStatus = YoutubeParsingKt.findFirst(value, "thumbnailOverlayTimeStatusRenderer");
-                                    JsonElement badges = YoutubeParsingKt.child(value, "badges");
+                                    String metadataText = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "metadataText"));
+                                    JsonElement timeStatus = YoutubeParsingKt.findFirstByKey(value, "thumbnailOverlayTimeStatusRenderer");
+                                    JsonElement badges = YoutubeParsingKt.getPath(value, "badges");
                                     ArrayList styles = new ArrayList<>();
-                                    YoutubeParsingKt.findAll("style", styles, badges);
+                                    YoutubeParsingKt.collectByKey("style", styles, badges);
                                     boolean isLive = false;
                                     for (Object style : styles) {
-                                        if (Intrinsics.areEqual(YoutubeParsingKt.stringValue((JsonElement) style), "BADGE_STYLE_TYPE_LIVE_NOW")) {
+                                        if (Intrinsics.areEqual(YoutubeParsingKt.getPrimitiveString((JsonElement) style), "BADGE_STYLE_TYPE_LIVE_NOW")) {
                                             isLive = true;
                                             break;
                                         }
@@ -536,29 +536,29 @@ public final class ChannelPageParser {
                                     // a time status style of LIVE, then view text saying
                                     // "watching".
                                     if (!isLive) {
-                                        isLive = Intrinsics.areEqual(YoutubeParsingKt.stringValue(YoutubeParsingKt.child(timeStatus, "style")), "LIVE")
+                                        isLive = Intrinsics.areEqual(YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.getPath(timeStatus, "style")), "LIVE")
                                                 || (viewCountText != null && StringsKt.contains(viewCountText, "watching", true));
                                     }
-                                    String lengthText = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "lengthText"));
+                                    String lengthText = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "lengthText"));
                                     if (lengthText == null) {
-                                        lengthText = YoutubeParsingKt.text(YoutubeParsingKt.child(timeStatus, "text"));
+                                        lengthText = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(timeStatus, "text"));
                                     }
-                                    String channelName = YoutubeParsingKt.text(byline);
+                                    String channelName = YoutubeParsingKt.extractText(byline);
                                     String channelNameOrEmpty = channelName == null ? "" : channelName;
-                                    String channelId = YoutubeParsingKt.stringValue(YoutubeParsingKt.findFirst(byline, "browseId"));
+                                    String channelId = YoutubeParsingKt.getPrimitiveString(YoutubeParsingKt.findFirstByKey(byline, "browseId"));
                                     String channelIdOrEmpty = channelId == null ? "" : channelId;
-                                    boolean verified = hasVerifiedBadge(YoutubeParsingKt.child(value, "ownerBadges"));
-                                    String avatarUrl = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.findFirst(YoutubeParsingKt.child(value, "channelThumbnailSupportedRenderers"), "thumbnails"));
+                                    boolean verified = hasVerifiedBadge(YoutubeParsingKt.getPath(value, "ownerBadges"));
+                                    String avatarUrl = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.findFirstByKey(YoutubeParsingKt.getPath(value, "channelThumbnailSupportedRenderers"), "thumbnails"));
                                     // The avatar is tried from the supported renderers, then the
                                     // channel thumbnail, then the avatar view model.
                                     if (avatarUrl == null) {
-                                        avatarUrl = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(value, "channelThumbnail"));
+                                        avatarUrl = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.getPath(value, "channelThumbnail"));
                                         if (avatarUrl == null) {
-                                            avatarUrl = YoutubeParsingKt.thumbnailUrl(YoutubeParsingKt.child(YoutubeParsingKt.findFirst(value, "avatarViewModel"), "image"));
+                                            avatarUrl = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.getPath(YoutubeParsingKt.findFirstByKey(value, "avatarViewModel"), "image"));
                                         }
                                     }
                                     // Metadata text reads "<views> \u00b7 <published>" when the separate fields are absent.
-                                    Long viewCount = YoutubeParsingKt.parseCount(viewCountText == null ? metadataText != null ? StringsKt.substringBefore(metadataText, '\u00b7', metadataText) : null : viewCountText);
+                                    Long viewCount = YoutubeParsingKt.parseCompactCount(viewCountText == null ? metadataText != null ? StringsKt.substringBefore(metadataText, '\u00b7', metadataText) : null : viewCountText);
                                     // Only when both view count fields are absent is the view text
                                     // rebuilt from the metadata text, so the parsed count and the
                                     // stored text come from the same source.
@@ -569,7 +569,7 @@ public final class ChannelPageParser {
                                             viewCountText = null;
                                         }
                                     }
-                                    String publishedText = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "publishedTimeText"));
+                                    String publishedText = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "publishedTimeText"));
                                     if (publishedText == null) {
                                         if (metadataText != null) {
                                             String afterSeparator = "";
@@ -585,10 +585,10 @@ public final class ChannelPageParser {
                                             publishedText = null;
                                         }
                                     }
-                                    long lengthSeconds = YoutubeParsingKt.parseDuration(lengthText);
+                                    long lengthSeconds = YoutubeParsingKt.parseDurationSeconds(lengthText);
                                     // A video is upcoming exactly when upcomingEventData is
                                     // present, whatever its contents.
-                                    boolean isUpcoming = YoutubeParsingKt.child(value, "upcomingEventData") != null;
+                                    boolean isUpcoming = YoutubeParsingKt.getPath(value, "upcomingEventData") != null;
                                     video = new TrackInfo(videoId, title, channelNameOrEmpty, channelIdOrEmpty, verified, avatarUrl, viewCount, viewCountText, publishedText, lengthSeconds, isLive, isUpcoming, 256);
                                 }
                             }
@@ -627,11 +627,11 @@ public final class ChannelPageParser {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 if (shelfRendererNames.contains(key)) {
-                    String title = YoutubeParsingKt.text(YoutubeParsingKt.child(value, "title"));
+                    String title = YoutubeParsingKt.extractText(YoutubeParsingKt.getPath(value, "title"));
                     // The title falls back to the header title and then to an empty string, so a
                     // shelf is never dropped for lacking a title.
                     if (title == null) {
-                        title = YoutubeParsingKt.text(YoutubeParsingKt.findFirst(YoutubeParsingKt.child(value, "header"), "title"));
+                        title = YoutubeParsingKt.extractText(YoutubeParsingKt.findFirstByKey(YoutubeParsingKt.getPath(value, "header"), "title"));
                         if (title == null) {
                             title = "";
                         }
@@ -666,12 +666,12 @@ public final class ChannelPageParser {
 
     public static boolean hasVerifiedBadge(JsonElement badges) {
         ArrayList styles = new ArrayList<>();
-        YoutubeParsingKt.findAll("style", styles, badges);
+        YoutubeParsingKt.collectByKey("style", styles, badges);
         // Any verified or verified-artist style anywhere under the badges counts. No styles means
         // not verified.
         if (!styles.isEmpty()) {
             for (Object style : styles) {
-                if (CollectionsKt.contains((Iterable) verifiedBadgeStyles, YoutubeParsingKt.stringValue((JsonElement) style))) {
+                if (CollectionsKt.contains((Iterable) verifiedBadgeStyles, YoutubeParsingKt.getPrimitiveString((JsonElement) style))) {
                     return true;
                 }
             }

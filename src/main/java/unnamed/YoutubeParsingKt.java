@@ -367,37 +367,4 @@ public abstract class YoutubeParsingKt {
         }
         return null;
     }
-
-    // The names that ChannelPageParser calls these helpers by.
-    public static JsonElement child(JsonElement jsonElement, String... keys) {
-        return getPath(jsonElement, keys);
-    }
-
-    public static String stringValue(JsonElement jsonElement) {
-        return getPrimitiveString(jsonElement);
-    }
-
-    public static JsonElement findFirst(JsonElement jsonElement, String key) {
-        return findFirstByKey(jsonElement, key);
-    }
-
-    public static String text(JsonElement jsonElement) {
-        return extractText(jsonElement);
-    }
-
-    public static void findAll(String key, ArrayList list, JsonElement jsonElement) {
-        collectByKey(key, list, jsonElement);
-    }
-
-    public static String thumbnailUrl(JsonElement jsonElement) {
-        return pickThumbnailUrl(jsonElement);
-    }
-
-    public static Long parseCount(String text) {
-        return parseCompactCount(text);
-    }
-
-    public static long parseDuration(String text) {
-        return parseDurationSeconds(text);
-    }
 }
