@@ -76,8 +76,8 @@ public class ComposerState {
         nodes.clear();
         frames.add(new Frame(root, root.slots.isEmpty(), 0));
         inserting = frames.get(0).inserting;
-        positionChanged();
         compoundKeyHash = 0;
+        positionChanged();
         nodes.add(new NodeFrame(rootNode));
         restarts.clear();
         ComposerState outer = current;
