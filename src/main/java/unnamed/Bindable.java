@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Implemented by objects that expose an AppScope and accept a value through bind.
  */
 public interface Bindable {
-    AppScope getBinding();
+    CoroutineContext getBinding();
 
     void bind(Object obj);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Marks descriptor elements already seen. The first 64 use one long, and higher indices use an
  * array of longs.
@@ -8,9 +10,18 @@ public final class DescriptorBitSet {
     public final ElementMarker bits;
     public boolean changed;
 
-    public DescriptorBitSet(Descriptor descriptor) {
+    public DescriptorBitSet(SerialDescriptor descriptor) {
         descriptor.getClass();
         this.bits = new ElementMarker(descriptor, new MethodReference(2, this, DescriptorBitSet.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, (byte) 1));
+    }
+
+    /**
+     * The predicate of nextClearBit: an element not read is taken when it is required and
+     * nullable, so that it can be read as null. changed keeps the last answer.
+     */
+    public final boolean readIfAbsent(SerialDescriptor descriptor, int index) {
+        this.changed = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
+        return this.changed;
     }
 
     /**
@@ -33,8 +44,8 @@ public final class DescriptorBitSet {
     public final int nextClearBit() {
         ElementMarker bits = this.bits;
         MethodReference predicate = (MethodReference) bits.predicate;
-        Descriptor descriptor = (Descriptor) bits.descriptor;
-        int count = descriptor.elementCount();
+        SerialDescriptor descriptor = (SerialDescriptor) bits.descriptor;
+        int count = descriptor.getElementsCount();
         while (true) {
             long low = bits.lowBits;
             if (low == -1L) {

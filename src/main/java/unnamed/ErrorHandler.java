@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public interface ErrorHandler extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
 
-    void onError(AppScope appScope, Throwable error) throws Throwable;
+public interface ErrorHandler extends CoroutineContext.Element {
+
+    void onError(CoroutineContext appScope, Throwable error) throws Throwable;
 }

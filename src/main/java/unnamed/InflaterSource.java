@@ -5,24 +5,31 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Inflates bytes from source into the sink. It owns both the inflater and source: close() ends one
  * and closes the other.
  */
-public final class InflaterSource implements DataSource {
+public final class InflaterSource implements Source {
     public int pendingBytes;
     public boolean closeCalled;
-    public final BufferedInput source;
+    public final RealBufferedSource source;
     public final Inflater inflater;
 
-    public InflaterSource(BufferedInput source, Inflater inflater) {
+    public InflaterSource(RealBufferedSource source, Inflater inflater) {
         this.source = source;
         this.inflater = inflater;
     }
 
     @Override // unnamed.DataSource
-    public final IoTimeout getTimeout() {
-        return this.source.upstream.getTimeout();
+    public final Timeout timeout() {
+        return this.source.source.timeout();
     }
 
     @Override // unnamed.DataSource
@@ -37,22 +44,22 @@ public final class InflaterSource implements DataSource {
     }
 
     @Override // unnamed.DataSource
-    public final long read(SegmentBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             while (byteCount >= 0L) {
                 if (!this.closeCalled) {
-                    BufferedInput source = this.source;
+                    RealBufferedSource source = this.source;
                     Inflater inflater = this.inflater;
                     long bytesInflated;
                     if (byteCount != 0L) {
                         try {
-                            ByteSegment tail = sink.writableSegment(1);
+                            Segment tail = sink.writableSegment$okio(1);
                             // Inflates no further than the space left in the 8192-byte tail
                             // segment. For example, tail.limit 8000 and byteCount 1000 give 192.
                             int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
                             // Hand the next buffered segment to the inflater when it runs dry.
                             if (inflater.needsInput() && !source.exhausted()) {
-                                ByteSegment head = source.buffer.head;
+                                Segment head = source.bufferField.head;
                                 int limit = head.limit;
                                 int pos = head.pos;
                                 // Only the head segment is handed over. pendingBytes records its
@@ -72,16 +79,16 @@ public final class InflaterSource implements DataSource {
                             }
                             if (inflate > 0) {
                                 tail.limit += inflate;
-                                long size = sink.size;
+                                long size = sink.size();
                                 bytesInflated = inflate;
-                                sink.size = size + bytesInflated;
+                                sink.setSize$okio(size + bytesInflated);
                             } else {
                                 // A tail segment that gained nothing and holds no data is unlinked
                                 // and returned to the pool. This keeps empty segments out of the
                                 // sink.
                                 if (tail.pos == tail.limit) {
                                     sink.head = tail.pop();
-                                    ByteSegmentPool.recycle(tail);
+                                    SegmentPool.recycle(tail);
                                 }
                                 bytesInflated = 0L;
                             }
@@ -111,7 +118,7 @@ public final class InflaterSource implements DataSource {
                 Preconditions.illegalState("closed");
                 return 0L;
             }
-            Preconditions.illegalArgument(Formatting.concat("byteCount < 0: ", byteCount));
+            Preconditions.illegalArgument("byteCount < 0: " + byteCount);
             return 0L;
         } catch (Throwable thrown) {
             // Any throwable propagates unchanged, including checked IOExceptions that read does

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class InvokeContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public InvokeContinuation(Bindable k) {
+    public InvokeContinuation(Continuation<Object> k) {
         super(k);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerCallContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerCallContinuation extends ContinuationImpl {
     public long savedOffset;
     public Object savedResult;
     public int label;
     public final SuspendingSource owner;
 
-    public OwnerCallContinuation(SuspendingSource source, BaseContinuation continuation) {
+    public OwnerCallContinuation(SuspendingSource source, Continuation<Object> continuation) {
         super(continuation);
         this.owner = source;
     }

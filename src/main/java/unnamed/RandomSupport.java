@@ -3,15 +3,17 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public abstract class RandomSupport extends RandomBase {
+import kotlin.random.AbstractPlatformRandom;
+
+public abstract class RandomSupport extends AbstractPlatformRandom {
     /**
      * ThreadLocalRandom belongs to the calling thread, so don't pass the result to another thread.
      */
-    public Random getRandom() {
+    public Random getImpl() {
         return ThreadLocalRandom.current();
     }
 
     public RandomSupport() {
-        super(0);
+        super();
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
    public final Retrier owner;
    public Object result;
    public int label;
    public AnimationValue firstValue;
    public AnimationValue secondValue;
 
-   public RetryContinuation(final Retrier owner, final Bindable completion) {
+   public RetryContinuation(final Retrier owner, final Continuation<Object> completion) {
       super(completion);
       this.owner = owner;
    }

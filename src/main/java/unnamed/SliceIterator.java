@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only iterator over buffer positions from index up to end. reset points it at new data
  * without allocating, and remove always throws.
  */
-public abstract class SliceIterator implements Iterator, MappedMarker {
+public abstract class SliceIterator implements Iterator, KMappedMarker {
     public int end;
     public int index;
     public Object[] buffer = TrieNode.EMPTY.buffer;

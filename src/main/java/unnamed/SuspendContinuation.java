@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public final SuspendingTask owner;
    public Object result;
    public int label;
 
-   public SuspendContinuation(final SuspendingTask owner, final Continuation completion) {
+   public SuspendContinuation(final SuspendingTask owner, final Continuation<Object> completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value holder that animations read and replace. */
+class AnimationValue(var value: Any?)

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The layout direction an IntMeasurer computes for.
+ */
+public enum Direction {
+    Ltr,
+    Rtl
+}

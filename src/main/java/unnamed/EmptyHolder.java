@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared empty value of SharedConstants.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A subscriber that an EventHandler2 registers.
+ */
+public interface EventSubscriber {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a SliceRange is a slice of.
+ */
+public interface IntervalSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observes the lifecycle of a LifecycleSource.
+ */
+public interface LifecycleListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something with a lifecycle whose events LifecycleCallbacks receive.
+ */
+public interface LifecycleSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event delivered to a Listener.
+ */
+public interface ListenerEvent {
+}

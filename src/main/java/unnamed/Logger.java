@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared logger of Defaults.
+ */
+public final class Logger {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared memory pool of Defaults.
+ */
+public final class MemoryPool {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that a ResultProvider supplies.
+ */
+public interface ResultValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The mutable builder of a persistent trie that a TrieIterator walks.
+ */
+public interface TrieBuilder {
+}
