@@ -16,20 +16,30 @@ import android.view.KeyEvent;
 import com.madisoftworks.softmovies.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.internal._UtilCommonKt;
 import sun.misc.Unsafe;
 
 public abstract class v60 {
     /**
-     * Shared zero-length array, so callers needing an empty k20[] don't allocate a new one each
+     * Shared zero-length array, so callers needing an empty Continuation[] don't allocate a new one each
      * time.
      */
-    public static final k20[] EMPTY_ARRAY = new k20[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
     /**
      * Content lambda passed to the back button that detailHeader draws over the header box.
      */
@@ -87,9 +97,9 @@ public abstract class v60 {
      * predicate named "digit" give "Expected digit, but got 'a' at position 2". pos must be below
      * digits.length() or charAt throws.
      */
-    public static final w11 checkCharacter(String digits, String name, int pos, cs0 predicate) {
+    public static final w11 checkCharacter(String digits, String name, int pos, Function1<? super Character, Boolean> predicate) {
         char digit = digits.charAt(pos);
-        return (Boolean) predicate.h(digit) ? null : parseError(digits, "Expected " + name + ", but got '" + digit + "' at position " + pos);
+        return (Boolean) predicate.invoke(digit) ? null : parseError(digits, "Expected " + name + ", but got '" + digit + "' at position " + pos);
     }
 
     /**
@@ -141,21 +151,21 @@ public abstract class v60 {
      * dc0 instances use their own toString; any other object gets its toString followed by "@" and
      * the identity hash in hex.
      */
-    public static final String describeObject(k20 obj) {
-        if (obj instanceof dc0) {
-            return ((dc0) obj).toString();
+    public static final String describeObject(Continuation<?> obj) {
+        if (obj instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) obj).toString();
         }
         Object asString;
         // The concatenation calls obj.toString(), which may throw; the catch stores the throwable
-        // in a uc2 instead of a string.
+        // in a Result.Failure instead of a string.
         try {
             asString = obj + "@" + identityHex(obj);
         } catch (Throwable throwable) {
-            asString = new uc2(throwable);
+            asString = new Result.Failure(throwable);
         }
-        // When vc2.a reports a value for asString, the result falls back to class name, '@' and
+        // When asString holds a failure, the result falls back to class name, '@' and
         // identity hash, which never calls toString again.
-        return (String) (vc2.a(asString) != null
+        return (String) (asString instanceof Result.Failure
                 ? new StringBuilder(obj.getClass().getName()).append('@').append(identityHex(obj)).toString() : asString);
     }
 
@@ -803,12 +813,12 @@ public abstract class v60 {
     }
 
     /**
-     * g41.j searches the first sr.i hashes for key; a found slot holding REMOVED counts as absent,
+     * A binary search looks through the first sr.i hashes for key; a found slot holding REMOVED counts as absent,
      * so null means missing or deleted.
      */
     public static final Object getIfPresent(sr2 sr, int key) {
         int[] hashes = sr.g;
-        int index = g41.j(sr.i, key, hashes);
+        int index = Arrays.binarySearch(hashes, 0, sr.i, key);
         if (index >= 0) {
             Object touch = sr.h[index];
             if (touch != v60.REMOVED) {
@@ -846,7 +856,7 @@ public abstract class v60 {
     }
 
     // Walks the linked segments until one with an id of at least the requested id that isn't removed, creating missing ones.
-    public static final Object findSegmentInternal(wi2 segment, long id, gs0 createNext) {
+    public static final Object findSegmentInternal(wi2 segment, long id, Function2<Object, Object, Object> createNext) {
         while (true) {
             wi2 current = segment;
             while (true) {
@@ -857,7 +867,7 @@ public abstract class v60 {
                 }
                 // The next link is read with a volatile Unsafe read at offset pz.a so links
                 // written by other threads are seen.
-                Object next = UnsafeHolder.a.getObjectVolatile(current, pz.a);
+                Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, pz.a);
                 oh0 closed = v60.CLOSED;
                 if (next == closed) {
                     return closed;
@@ -868,11 +878,11 @@ public abstract class v60 {
                 }
                 // At the end of the list the next segment is built by createNext with id current.d
                 // + 1, e.g. after 4 comes 5, then 6, until the requested id is reached.
-                wi2 created = (wi2) createNext.e(current.d + 1L, current);
+                wi2 created = (wi2) createNext.invoke(current.d + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {
-                    unsafe = UnsafeHolder.a;
+                    unsafe = UnsafeAccess.UNSAFE;
                     offset = pz.a;
                     // The CAS sets the link only when it is still null; if another thread set it
                     // first, the loop exits, the new segment is discarded and the other thread's
@@ -996,7 +1006,7 @@ public abstract class v60 {
         ui[] c1 = (ui[]) h.c;
         if (h.b == c1.length) {
             ui[] grown = new ui[h.b << 1];
-            wh.G(c1, grown, 0, 0, 14);
+            System.arraycopy(c1, 0, grown, 0, c1.length);
             h.c = grown;
         }
 
@@ -1041,7 +1051,7 @@ public abstract class v60 {
     }
 
     // Parses the Cache-Control and Pragma headers into their directives.
-    public static yp parseCacheControl(fv0 headers) {
+    public static CacheControl parseCacheControl(Headers headers) {
         int size = headers.size();
         boolean canUseHeaderValue = true;
         String headerValue = null;
@@ -1058,8 +1068,8 @@ public abstract class v60 {
         boolean noTransform = false;
         boolean immutable = false;
         for (int index = 0; index < size; index++) {
-            String name = wz1.q(headers, index);
-            String value = wz1.s(headers, index);
+            String name = headers.name(index);
+            String value = headers.value(index);
             if (name.equalsIgnoreCase("Cache-Control")) {
                 if (headerValue == null) {
                     headerValue = value;
@@ -1082,18 +1092,18 @@ public abstract class v60 {
                         break;
                     }
                     // A directive name ends at '=', ',' or ';', or at the end of the value.
-                    if (tt2.V("=,;", value.charAt(tokenEnd))) {
+                    if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                         break;
                     }
                     tokenEnd++;
                 }
-                String directive = tt2.q0(value.substring(pos, tokenEnd)).toString();
+                String directive = StringsKt.trim((CharSequence) value.substring(pos, tokenEnd)).toString();
                 String parameter;
                 // Only '=' brings a parameter; after ',' or ';' the parameter is null and parsing
                 // resumes past that char.
                 if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
                     tokenEnd++;
-                    byte[] emptyBytes = fj3.a;
+                    byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
                     int valueLength = value.length();
                     while (true) {
                         if (tokenEnd >= valueLength) {
@@ -1106,11 +1116,11 @@ public abstract class v60 {
                         }
                         tokenEnd++;
                     }
-                    // A quoted parameter runs to the closing quote found by tt2.Z and may contain
+                    // A quoted parameter runs to the closing quote found by indexOf and may contain
                     // ',' or ';'; parsing resumes after the quote.
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
-                        int closingQuote = tt2.Z(value, '"', tokenEnd, 4);
+                        int closingQuote = value.indexOf('"', tokenEnd);
                         parameter = value.substring(tokenEnd, closingQuote);
                         pos = closingQuote + 1;
                     } else {
@@ -1121,7 +1131,7 @@ public abstract class v60 {
                                 pos = value.length();
                                 break;
                             }
-                            if (tt2.V(",;", value.charAt(pos))) {
+                            if (StringsKt.contains(",;", value.charAt(pos), false)) {
                                 break;
                             }
                             pos++;
@@ -1129,7 +1139,7 @@ public abstract class v60 {
                         // Unquoted parameters run to the next ',' or ';' and are trimmed.
                         // "max-age=60, no-cache" gives max-age with "60", then an empty directive
                         // at ',' that matches nothing, then "no-cache".
-                        parameter = tt2.q0(value.substring(tokenEnd, pos)).toString();
+                        parameter = StringsKt.trim((CharSequence) value.substring(tokenEnd, pos)).toString();
                     }
                 } else {
                     tokenEnd++;
@@ -1141,9 +1151,9 @@ public abstract class v60 {
                 } else if ("no-store".equalsIgnoreCase(directive)) {
                     noStore = true;
                 } else if ("max-age".equalsIgnoreCase(directive)) {
-                    maxAgeSeconds = fj3.o(parameter, -1);
+                    maxAgeSeconds = _UtilCommonKt.toNonNegativeInt(parameter, -1);
                 } else if ("s-maxage".equalsIgnoreCase(directive)) {
-                    sMaxAgeSeconds = fj3.o(parameter, -1);
+                    sMaxAgeSeconds = _UtilCommonKt.toNonNegativeInt(parameter, -1);
                 } else if ("private".equalsIgnoreCase(directive)) {
                     isPrivate = true;
                 } else if ("public".equalsIgnoreCase(directive)) {
@@ -1151,12 +1161,12 @@ public abstract class v60 {
                 } else if ("must-revalidate".equalsIgnoreCase(directive)) {
                     mustRevalidate = true;
                 } else if ("max-stale".equalsIgnoreCase(directive)) {
-                    // max-stale without a usable number is passed Integer.MAX_VALUE as fj3.o's
+                    // max-stale without a usable number is passed Integer.MAX_VALUE as toNonNegativeInt's
                     // default, while the other numeric directives get -1; unknown directives are
                     // ignored.
-                    maxStaleSeconds = fj3.o(parameter, Integer.MAX_VALUE);
+                    maxStaleSeconds = _UtilCommonKt.toNonNegativeInt(parameter, Integer.MAX_VALUE);
                 } else if ("min-fresh".equalsIgnoreCase(directive)) {
-                    minFreshSeconds = fj3.o(parameter, -1);
+                    minFreshSeconds = _UtilCommonKt.toNonNegativeInt(parameter, -1);
                 } else if ("only-if-cached".equalsIgnoreCase(directive)) {
                     onlyIfCached = true;
                 } else if ("no-transform".equalsIgnoreCase(directive)) {
@@ -1168,7 +1178,7 @@ public abstract class v60 {
         }
         // The raw header value is returned only when the single-header condition above held.
         String usedHeaderValue = canUseHeaderValue ? headerValue : null;
-        return new yp(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds,
+        return new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds,
                 minFreshSeconds, onlyIfCached, noTransform, immutable, usedHeaderValue);
     }
 

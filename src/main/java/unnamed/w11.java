@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A failed parse: the message telling what went wrong and the input it was about. kind tells
+ * which parse failed.
+ */
+public final class w11 {
+    public final String message;
+    public final CharSequence input;
+    public final byte kind;
+
+    public w11(String message, CharSequence input, byte kind) {
+        this.message = message;
+        this.input = input;
+        this.kind = kind;
+    }
+}
