@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 holds nine matrix coefficients and names itself "Bradford". The no-arg kind 1 is given no
  * array. parsePathData uses matrix as a growable number buffer.
@@ -26,10 +28,10 @@ public final class ChromaticAdaptationMatrix {
         int length = pathString.length();
         int start = 0;
         // Trims characters at or below space from both ends.
-        while (start < length && ObjectUtilsKt.compareChar(pathString.charAt(start), 32) <= 0) {
+        while (start < length && Intrinsics.compare(pathString.charAt(start), 32) <= 0) {
             start++;
         }
-        while (length > start && ObjectUtilsKt.compareChar(pathString.charAt(length - 1), 32) <= 0) {
+        while (length > start && Intrinsics.compare(pathString.charAt(length - 1), 32) <= 0) {
             length--;
         }
         int count = 0;
@@ -58,7 +60,7 @@ public final class ChromaticAdaptationMatrix {
                 int lower = command | 0x20;
                 // 'z' and 'Z' take no numbers.
                 if (lower != 122) {
-                    while (index < length && ObjectUtilsKt.compareChar(pathString.charAt(index), 32) <= 0) {
+                    while (index < length && Intrinsics.compare(pathString.charAt(index), 32) <= 0) {
                         index++;
                     }
                     boolean isArc = lower == 97;
@@ -93,7 +95,7 @@ public final class ChromaticAdaptationMatrix {
                         // the last value was a number.
                         while (true) {
                             if (index < length) {
-                                if (ObjectUtilsKt.compareChar(pathString.charAt(index), 32) <= 0 || pathString.charAt(index) == ',') {
+                                if (Intrinsics.compare(pathString.charAt(index), 32) <= 0 || pathString.charAt(index) == ',') {
                                     index++;
                                     continue;
                                 }
@@ -114,7 +116,7 @@ public final class ChromaticAdaptationMatrix {
                         int last = count - 7;
                         for (int n = 0; n <= last; n += 7) {
                             // A flag is true for any nonzero value.
-                            arrayList.add(new ArcToNode(values[n], values[n + 1], values[n + 2], Float.compare(values[n + 3], 0.0f) != 0, Float.compare(values[n + 4], 0.0f) != 0, values[n + 5], values[n + 6]));
+                            arrayList.add(new ArcTo(values[n], values[n + 1], values[n + 2], Float.compare(values[n + 3], 0.0f) != 0, Float.compare(values[n + 4], 0.0f) != 0, values[n + 5], values[n + 6]));
                         }
                         break;
                     }

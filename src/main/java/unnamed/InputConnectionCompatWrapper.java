@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
@@ -30,7 +31,7 @@ public final class InputConnectionCompatWrapper extends InputConnectionWrapper {
         } else {
             contentInfo = new Wrapper(new Wrapper(inputContentInfo, (byte) 28), (byte) 29);
         }
-        ContentReceiverView view = (ContentReceiverView) this.callback.target;
+        View view = (View) this.callback.target;
         // Flag bit 1 asks for read permission on the content URI. It must be granted before the
         // URI is passed on, and a failure hands the call to the wrapped connection.
         if ((i & 1) != 0) {
@@ -42,11 +43,11 @@ public final class InputConnectionCompatWrapper extends InputConnectionWrapper {
             }
         }
         ClipData clipData = new ClipData(((InputContentInfo) ((Wrapper) contentInfo.value).value).getDescription(), new ClipData.Item(((InputContentInfo) ((Wrapper) contentInfo.value).value).getContentUri()));
-        ContentInfoBuilder builder;
+        ContentBuilder builder;
         // API 31 and later use the platform builder. Older releases fill the compat builder's
         // fields directly. Both use source 2, the input method.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new PlatformContentInfoBuilder(clipData, 2);
+            builder = new ContentInfoBuilder(clipData, 2);
         } else {
             CompatContentInfoBuilder compatBuilder = new CompatContentInfoBuilder();
             builder = compatBuilder;

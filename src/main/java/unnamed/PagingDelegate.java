@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * getDelegate always returns the one CallbackDelegate built around function1.
  */

@@ -1,0 +1,3 @@
+package unnamed
+
+data class HorizontalToNode(val x: Float) : PathCommand(3)

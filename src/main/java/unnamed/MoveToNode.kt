@@ -1,0 +1,3 @@
+package unnamed
+
+data class MoveToNode(val x: Float, val y: Float) : PathCommand(3)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A brush that paints text or shapes.
+ */
+public interface PaintBrush {
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class RelativeHorizontalToNode(val dx: Float) : PathCommand(3)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class RelativeMoveToNode(val dx: Float, val dy: Float) : PathCommand(3)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class RelativeSmoothQuadToNode(val dx: Float, val dy: Float) : PathCommand(3)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class RelativeVerticalToNode(val dy: Float) : PathCommand(3)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class VerticalToNode(val y: Float) : PathCommand(3)

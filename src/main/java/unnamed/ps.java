@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Key event helpers.
+ */
+public final class ps {
+    /**
+     * The event's key: its key code in the high 32 bits.
+     */
+    public static long w(KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+}
