@@ -3,11 +3,14 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the action. 0 and 2 draw the layout at (start, end). 1 centres it in a box start
  * wide and end tall. Any other kind adds a selection path to a PathSink outline.
  */
-public final class DrawCommand implements ValueFunction {
+public final class DrawCommand implements Function1 {
     public final byte kind;
     public final int end;
     public final int start;
@@ -32,7 +35,7 @@ public final class DrawCommand implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int end = this.end;
         int start = this.start;
         Object target = this.target;

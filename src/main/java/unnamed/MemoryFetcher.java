@@ -8,6 +8,10 @@ import android.graphics.drawable.VectorDrawable;
 
 import java.nio.ByteBuffer;
 
+import kotlin.coroutines.Continuation;
+import okio.Buffer;
+import okio.RealBufferedSource;
+
 /**
  * Wraps an in-memory object. kind 0 expects a byte array, 1 a ByteBuffer, and any other value a
  * Drawable. A mismatch fails with ClassCastException.
@@ -24,7 +28,7 @@ public final class MemoryFetcher implements SourceFetcher {
     }
 
     @Override
-    public final Object fetch(SuspendFrame l) {
+    public final Object fetch(Continuation l) {
         // Every result from this fetcher is marked as coming from memory.
         final LoadSource dataSource = LoadSource.MEMORY;
         final byte kind = this.kind;
@@ -32,18 +36,18 @@ public final class MemoryFetcher implements SourceFetcher {
         final FetchOptions options = this.options;
         switch (kind) {
             case 0: {
-                DataBuffer buffer = new DataBuffer();
+                Buffer buffer = new Buffer();
                 byte[] bytes = (byte[]) data;
                 int length = bytes.length;
                 bytes.getClass();
                 // The whole array is written, so an empty array gives an empty buffer.
-                buffer.write(bytes, length);
+                buffer.write(bytes, 0, length);
                 return new StreamResult(new StreamSource(buffer, options.fileStore, null), null, dataSource);
             }
             case 1: {
                 ByteBuffer buffer = (ByteBuffer) data;
                 // The same ByteBuffer backs both the decoded source and the attached resource.
-                return new StreamResult(new StreamSource(new DecoderSource(new ByteBufferSource(buffer)), options.fileStore, new ByteBufferResource(buffer)), null, dataSource);
+                return new StreamResult(new StreamSource(new RealBufferedSource(new ByteBufferSource(buffer)), options.fileStore, new ByteBufferResource(buffer)), null, dataSource);
             }
             default: {
                 Drawable drawable = (Drawable) data;

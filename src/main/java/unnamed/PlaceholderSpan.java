@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws nothing and only reserves space. width and height may be read only after getSize has run.
  */
@@ -19,7 +21,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
             return fontMetricsInt;
         }
         // fontMetrics is set only in getSize, so reading it earlier fails here.
-        ObjectUtilsKt.throwUninitialized("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 

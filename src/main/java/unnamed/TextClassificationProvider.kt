@@ -6,11 +6,12 @@ import android.graphics.drawable.Drawable
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 class TextClassificationProvider(
-    val scope: AppScope,
+    val scope: CoroutineScope,
     val context: Context,
     val settings: SettingsStore,
     val locales: LocaleConfig?
@@ -64,7 +65,7 @@ class TextClassificationProvider(
             // Nothing to do when this text and range were already classified.
             val existing = classificationState.value
             if (existing != null) {
-                if (referenceTime.equalsValues(existing.referenceTime) && text == existing.text) return
+                if (TextRange.equalsValues(referenceTime, existing.referenceTime) && text == existing.text) return
             }
         } finally {
             mutex.unlock()
@@ -73,8 +74,8 @@ class TextClassificationProvider(
         val classification = classifier.classifyText(
             TextClassification.Request.Builder(
                 text,
-                referenceTime.min,
-                referenceTime.max
+                TextRange.getMin(referenceTime),
+                TextRange.getMax(referenceTime)
             ).setDefaultLocales(defaultLocales()).build()
         )
         val result = createResult(text, referenceTime, classification)

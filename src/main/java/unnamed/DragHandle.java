@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The selection handle being dragged.
+ */
+public enum DragHandle {
+    SelectionStart, SelectionEnd
+}

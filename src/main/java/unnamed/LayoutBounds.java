@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A measured layout: its size, and where it was placed in its window.
+ */
+public final class LayoutBounds {
+    public final int width;
+    public final int height;
+    public int x;
+    public int y;
+
+    public LayoutBounds(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

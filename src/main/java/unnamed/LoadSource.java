@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where fetched image data came from.
+ */
+public enum LoadSource {
+    MEMORY, DISK, NETWORK
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Locales in order of preference. */
+class LocaleConfig(val items: List<LocaleItem>)
