@@ -13,4 +13,11 @@ public final class LayoutBounds {
         this.width = width;
         this.height = height;
     }
+
+    /**
+     * The size packed into a long: width in the high 32 bits, height in the low 32.
+     */
+    public long packedSize() {
+        return RangePacking.pack(width, height);
+    }
 }

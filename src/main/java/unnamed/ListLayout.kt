@@ -1,0 +1,4 @@
+package unnamed
+
+/** A lazy list's scrolling, through its viewport's offset. */
+class ListLayout(val viewport: ScrollPosition) : ScrollTarget by viewport

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Scrolls a plain scrolling container. */
+class ScrollController(val scrollState: ScrollPosition)
