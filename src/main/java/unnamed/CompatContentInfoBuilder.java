@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 /**
- * Content builder for releases before API 31, which have no platform ContentInfo; build hands
- * on a copy of the fields.
+ * Content builder for releases before API 31, which have no platform ContentInfo: the payload
+ * keeps the builder's fields.
  */
 public final class CompatContentInfoBuilder implements ContentBuilder {
     public ClipData clip;
@@ -22,13 +22,7 @@ public final class CompatContentInfoBuilder implements ContentBuilder {
 
     @Override
     public ContentPayload build() {
-        CompatContentInfoBuilder copy = new CompatContentInfoBuilder();
-        copy.clip = clip;
-        copy.source = source;
-        copy.flags = flags;
-        copy.linkUri = linkUri;
-        copy.extras = extras;
-        return new ContentPayload(copy);
+        return new ContentPayload(this);
     }
 
     @Override
