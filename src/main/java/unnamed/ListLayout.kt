@@ -1,4 +1,4 @@
 package unnamed
 
 /** A lazy list's scrolling, through its viewport's offset. */
-class ListLayout(val viewport: ScrollPosition) : ScrollTarget by viewport
+class ListLayout(val viewport: ScrollPosition) : MotionScope by viewport

@@ -1,19 +1,20 @@
 package unnamed
 
-/** A scroll offset in pixels, from 0 to maxValue. */
-class ScrollPosition(val maxValue: Int) : ScrollTarget {
-    var value = 0
-        private set
+/** A scroll offset in pixels, from 0 to maxValue; value is the offset rounded to whole pixels. */
+class ScrollPosition(val maxValue: Int) : MotionScope {
+    private var offset = 0f
+
+    val value: Int get() = Math.round(offset)
 
     fun position(): Int = value
 
     fun scrollTo(target: Int) {
-        value = target.coerceIn(0, maxValue)
+        offset = target.coerceIn(0, maxValue).toFloat()
     }
 
     override fun scrollBy(delta: Float): Float {
-        val before = value
-        value = (value + Math.round(delta)).coerceIn(0, maxValue)
-        return (value - before).toFloat()
+        val before = offset
+        offset = (offset + delta).coerceIn(0f, maxValue.toFloat())
+        return offset - before
     }
 }
