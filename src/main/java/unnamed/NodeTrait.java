@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a modifier node that its layout node's semantics read.
+ */
+public interface NodeTrait {
+}

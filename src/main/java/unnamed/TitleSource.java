@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The title that a TitleHolder node carries.
+ */
+public interface TitleSource {
+}
