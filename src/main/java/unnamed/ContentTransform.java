@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Two behaviours, fixed by the constructor used. Kind 0 builds a list section. Kind 1 forwards a
  * frame time. The Object fields are cast differently for each kind.
