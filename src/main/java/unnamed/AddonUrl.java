@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AddonUrl {
     public static final AddonUrlCompanion Companion = new AddonUrlCompanion();
     public final String manifestUrl;
@@ -12,7 +15,7 @@ public final class AddonUrl {
         if (1 == (i & 1)) {
             this.manifestUrl = str;
         } else {
-            SharedHelpers.missingFieldError(i, 1, AddonUrlSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AddonUrlSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -26,7 +29,7 @@ public final class AddonUrl {
             return false;
         }
         AddonUrl addonUrl = (AddonUrl) obj;
-        return ObjectUtilsKt.areEqual(this.manifestUrl, addonUrl.manifestUrl);
+        return Intrinsics.areEqual(this.manifestUrl, addonUrl.manifestUrl);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -16,10 +17,10 @@ import kotlinx.serialization.json.decodeFromJsonElement
 class ApiClient(
     private val movieApi: MovieApiClient,
     private val json: Json,
-    private val settings: SettingsStore,
+    private val settings: SettingsRepository,
     private val scope: CoroutineScope,
 ) {
-    val unauthorizedFlow: Flow<Boolean> = movieApi.unauthorizedFlow
+    val unauthorizedFlow: Flow<Boolean> = movieApi.unauthorizedFlow.map { true }
 
     private val addonStates = MutableStateFlow<Map<AddonKind, AddonStatus>>(
         AddonKind.entries.associateWith { AddonStatus.Loading },
@@ -48,7 +49,7 @@ class ApiClient(
             }
             scope.launch {
                 try {
-                    val items = movieApi.addonItems(kind.addon.id, kind.type)
+                    val items = movieApi.discoverItems(kind.type, kind.limit)
                     addonStates.update { states ->
                         states + (kind to AddonStatus.Loaded(items.map { it.toTitle() }))
                     }
@@ -59,7 +60,7 @@ class ApiClient(
                 } catch (error: Exception) {
                     // A 401 becomes Unauthorized, which later non-forced refreshes leave alone.
                     // Any other error becomes Failed.
-                    val status = if (error is HttpError && error.status == 401) {
+                    val status = if (error is ApiHttpException && error.status == 401) {
                         AddonStatus.Unauthorized
                     } else {
                         AddonStatus.Failed(error)
@@ -82,7 +83,7 @@ class ApiClient(
         // One element that fails to decode as StreamDto fails the whole call, not just that
         // stream.
         SuccessResult(
-            movieApi.getStreams(ref.id, ref.type, season, episode)
+            movieApi.getStreams(ref.type, ref.id, season, episode)
                 .map { json.decodeFromJsonElement<StreamDto>(it).toStreamResult(ref.id, it.toString()) },
             null,
         )
@@ -98,8 +99,8 @@ class ApiClient(
         request: StreamRequest,
     ): Any = try {
         SuccessResult(
-            movieApi.resolveStream(item.id, request.streamId)
-                .map(StreamSourceDto::toStreamSource),
+            movieApi.resolveStream(item.type, request.streamId)
+                .map(ResolvedStream::toStreamSource),
             null,
         )
     } catch (cancellation: CancellationException) {
@@ -114,8 +115,8 @@ class ApiClient(
         request: StreamRequest,
     ): Any = try {
         SuccessResult(
-            movieApi.getSubtitles(item.id, item.type, request.fileName.orEmpty())
-                .mapNotNull(SubtitleDto::toSubtitleOrNull),
+            movieApi.getSubtitles(item.type, item.id, request.fileName.orEmpty())
+                .mapNotNull(Subtitle::toSubtitleOrNull),
             null,
         )
     } catch (cancellation: CancellationException) {
@@ -128,7 +129,7 @@ class ApiClient(
     suspend fun aggregateTitle(ref: Title): Any = try {
         SuccessResult(
             movieApi
-                .aggregate(ref.title, ref.year, ref.mediaType)
+                .aggregate(ref.mediaType.orEmpty(), ref.findImdbId().orEmpty(), ref.title)
                 .toTitleSection(ref),
             null,
         )
@@ -143,7 +144,7 @@ class ApiClient(
         // Falls back to the given title when the fetched metadata cannot be converted.
         SuccessResult(
             movieApi
-                .fetchMeta(ref.title, ref.year, ref.mediaType, ref.toSearchKey())
+                .fetchMeta(ref.title, ref.year.orEmpty(), ref.mediaType.orEmpty(), ref.findImdbId().orEmpty())
                 .toTitleOrNull()
                 ?: ref,
             null,
@@ -159,7 +160,7 @@ class ApiClient(
         SuccessResult(
             movieApi
                 .search(query)
-                .mapNotNull(AggregateTitleDto::toTitleOrNull),
+                .mapNotNull(TitleDto::toTitleOrNull),
             null,
         )
     } catch (cancellation: CancellationException) {
@@ -179,7 +180,7 @@ class ApiClient(
         // Retry the health endpoint once a second until the deadline has passed.
         do {
             try {
-                movieApi.request("/api/health", mapOf(*emptyArray<Pair<String, String>>()), movieApi.client) { }
+                movieApi.executeRequest("/api/health", mapOf(*emptyArray<Pair<String, String>>()).toList(), movieApi.client) { it }
                 break
             } catch (throwable: CancellationException) {
                 throw throwable
@@ -198,11 +199,11 @@ class ApiClient(
             Valid
         } catch (cancellation: CancellationException) {
             throw cancellation
-        } catch (unauthorized: HttpError) {
+        } catch (unauthorized: ApiHttpException) {
             // Only a 401 means an authorization problem. Other HTTP statuses are reported as plain
             // failures.
             if (unauthorized.status != 401) return Failure(ThrowableUtils.toStatus(unauthorized))
-            Authorization(settings.data.first().token.isNotBlank())
+            Authorization(settings.data.first().apiKey.isNotBlank())
         } catch (throwable: Exception) {
             Failure(ThrowableUtils.toStatus(throwable))
         }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.coroutines.executeAsync
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
@@ -26,7 +26,7 @@ import kotlinx.serialization.json.jsonObject
 class MovieApiClient(
     client: OkHttpClient,
     val json: Json,
-    val config: ClientConfig
+    val config: SettingsRepository
 ) {
     /**
      * Copies the caller's client with its HTTP cache removed, so every reply comes from the
@@ -49,7 +49,7 @@ class MovieApiClient(
     val unauthorizedFlow = unauthorizedEvents.asSharedFlow()
 
     suspend fun addAddon(manifestUrl: String) {
-        val body = json.encodeToString(AddonUrl.serializer(), AddonUrl(manifestUrl))
+        val body = json.encodeToString(AddonUrl.Companion.serializer(), AddonUrl(manifestUrl))
         postJson("/api/addons", body)
     }
 
@@ -84,13 +84,13 @@ class MovieApiClient(
     }
 
     @Throws(MovieApiException::class)
-    suspend fun discoverItems(type: String, limit: Int): List<MediaItem> {
+    suspend fun discoverItems(type: String, limit: Int): List<TitleDto> {
         val result = fetch(
             "/api/discover/$type",
             arrayOf("limit" to limit.toString())
         )
         try {
-            return json.decodeFromJsonElement(ListSerializer(MediaItem.serializer()), result)
+            return json.decodeFromJsonElement(ListSerializer(TitleDto.Companion.serializer()), result)
         } catch (e: SerializationException) {
             throw MovieApiException(e)
         } catch (e: IllegalArgumentException) {
@@ -123,7 +123,7 @@ class MovieApiClient(
     ): JsonElement {
         // Takes the current credentials and suspends until the flow emits at least once.
         val credentials = config.credentials.first()
-        val baseUrl = "https://movies-api.example".trimEnd('/')
+        val baseUrl = System.getProperty("movies.api.url", "https://movies-api.example").trimEnd('/')
         val base = baseUrl.toHttpUrlOrNull() ?: throw ApiNetworkException("https://movies-api.example")
         val urlBuilder = base.newBuilder()
         // The leading slash is trimmed so the base URL and path do not meet as an empty segment
@@ -180,13 +180,13 @@ class MovieApiClient(
     }
 
     @Throws(MovieApiException::class)
-    suspend fun fetchMeta(title: String, year: String, type: String, imdbId: String): MediaItem {
+    suspend fun fetchMeta(title: String, year: String, type: String, imdbId: String): TitleDto {
         val result = fetch(
             "/api/meta",
             arrayOf("title" to title, "year" to year, "type" to type, "imdb_id" to imdbId)
         )
         try {
-            return json.decodeFromJsonElement(MediaItem.serializer(), result)
+            return json.decodeFromJsonElement(TitleDto.Companion.serializer(), result)
         } catch (e: SerializationException) {
             throw MovieApiException(e)
         } catch (e: IllegalArgumentException) {
@@ -222,10 +222,10 @@ class MovieApiClient(
         }
     }
 
-    suspend fun search(query: String): List<MediaItem> {
+    suspend fun search(query: String): List<TitleDto> {
         val result = fetch("/api/search", arrayOf("q" to query))
         try {
-            return json.decodeFromJsonElement(ListSerializer(MediaItem.serializer()), result)
+            return json.decodeFromJsonElement(ListSerializer(TitleDto.Companion.serializer()), result)
         } catch (e: SerializationException) {
             throw MovieApiException(e)
         } catch (e: IllegalArgumentException) {

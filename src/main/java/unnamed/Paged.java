@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +37,7 @@ public final class Paged {
         if (this != obj) {
             if (obj instanceof Paged) {
                 Paged paged = (Paged) obj;
-                if (Equality.areEqual(this.items, paged.items) && this.loading == paged.loading && Equality.areEqual(this.error, paged.error) && this.hasMore == paged.hasMore) {
+                if (Intrinsics.areEqual(this.items, paged.items) && this.loading == paged.loading && Intrinsics.areEqual(this.error, paged.error) && this.hasMore == paged.hasMore) {
                     return true;
                 }
             }

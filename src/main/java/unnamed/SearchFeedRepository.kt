@@ -63,7 +63,7 @@ class SearchFeedRepository(
         }
     }
 
-    private fun RawSearchItem.mapToDomain(): SearchItem {
+    private fun Addon.mapToDomain(): SearchItem {
         return SearchItem(kind = kind, label = label ?: kind, real = real, descriptor = descriptor, entryPayload = entryPayload, streamPayload = streamPayload)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.List;
 
 public final class Settings {
@@ -15,7 +17,7 @@ public final class Settings {
             throw null;
         }
         // Only reached with zero settings, so the list is always built from an empty array.
-        this.settings = ArrayUtilsKt.toList(settings);
+        this.settings = ArraysKt.toList(settings);
     }
 
     @Override

@@ -1,5 +1,17 @@
 package unnamed;
 
+import java.util.Collection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -28,20 +40,20 @@ public final class Title {
      * Indexed by field position. Only posterUrls (4), genres (10) and cast (12), the list fields,
      * have serializers.
      */
-    public static final LazySerializer[] $childSerializers = {null, null, null, null, SerializerFactory.create(SerializationKind.PUBLICATION, new SerializerInit((byte) 14)), null, null, null, null, null, SerializerFactory.create(SerializationKind.PUBLICATION, new SerializerInit((byte) 15)), null, SerializerFactory.create(SerializationKind.PUBLICATION, new SerializerInit((byte) 16))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 14)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 15)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 16))};
     /**
      * "tt" followed by five or more digits, for example "tt12345".
      */
-    public static final RegexPattern IMDB_ID_PATTERN = new RegexPattern("tt\\d{5,}");
+    public static final Regex IMDB_ID_PATTERN = new Regex("tt\\d{5,}");
 
     /**
      * seen0 has bit n set when field n was present: 1 is title, 2 is year, and so on up to 4096
      * for cast. title is required. A missing string becomes null and a missing list becomes
-     * EmptyItemList.INSTANCE. Example: seen0 = 3 keeps title and year and defaults the rest.
+     * EmptyList.INSTANCE. Example: seen0 = 3 keeps title and year and defaults the rest.
      */
     public Title(int seen0, String title, String year, String mediaType, String posterUrl, List posterUrls, String imdbRating, String overview, Integer sourceCount, String backdropUrl, String logoUrl, List genres, String runtime, List cast) {
         if ((seen0 & 1) == 0) {
-            ShareTextFactory.throwMissingFields(seen0, 1, Title$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, Title$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -61,7 +73,7 @@ public final class Title {
             this.posterUrl = posterUrl;
         }
         if ((seen0 & 16) == 0) {
-            this.posterUrls = EmptyItemList.INSTANCE;
+            this.posterUrls = EmptyList.INSTANCE;
         } else {
             this.posterUrls = posterUrls;
         }
@@ -91,7 +103,7 @@ public final class Title {
             this.logoUrl = logoUrl;
         }
         if ((seen0 & 1024) == 0) {
-            this.genres = EmptyItemList.INSTANCE;
+            this.genres = EmptyList.INSTANCE;
         } else {
             this.genres = genres;
         }
@@ -101,7 +113,7 @@ public final class Title {
             this.runtime = runtime;
         }
         if ((seen0 & 4096) == 0) {
-            this.cast = EmptyItemList.INSTANCE;
+            this.cast = EmptyList.INSTANCE;
         } else {
             this.cast = cast;
         }
@@ -114,12 +126,12 @@ public final class Title {
      */
     public final String findImdbId() {
         String str = this.posterUrl;
-        ArrayList plus = CollectionUtilsKt.plus(str != null ? ListUtils.singletonList(str) : EmptyItemList.INSTANCE, this.posterUrls);
+        List plus = CollectionsKt.plus((Collection) (str != null ? CollectionsKt.listOf(str) : EmptyList.INSTANCE), (Iterable) this.posterUrls);
         int size = plus.size();
         for (int i = 0; i < size; i++) {
-            RegexMatch match = RegexPattern.find(IMDB_ID_PATTERN, (String) plus.get(i));
+            MatchResult match = IMDB_ID_PATTERN.find((String) plus.get(i), 0);
             if (match != null) {
-                return ((Matcher) match.matcher).group();
+                return match.getValue();
             }
         }
         return null;
@@ -129,7 +141,7 @@ public final class Title {
         String str = this.title;
         // Locale.ROOT keeps the lowercasing independent of the device locale. Titles differing
         // only in case or in surrounding whitespace share a key.
-        String lowerCase = Strings.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
         String str2 = this.year;
         if (str2 == null) {
             // A missing year gives "", so such titles share a key with titles whose year is empty.
@@ -147,7 +159,7 @@ public final class Title {
             return false;
         }
         Title title = (Title) other;
-        return ObjectUtilsKt.areEqual(this.title, title.title) && ObjectUtilsKt.areEqual(this.year, title.year) && ObjectUtilsKt.areEqual(this.mediaType, title.mediaType) && ObjectUtilsKt.areEqual(this.posterUrl, title.posterUrl) && ObjectUtilsKt.areEqual(this.posterUrls, title.posterUrls) && ObjectUtilsKt.areEqual(this.imdbRating, title.imdbRating) && ObjectUtilsKt.areEqual(this.overview, title.overview) && ObjectUtilsKt.areEqual(this.sourceCount, title.sourceCount) && ObjectUtilsKt.areEqual(this.backdropUrl, title.backdropUrl) && ObjectUtilsKt.areEqual(this.logoUrl, title.logoUrl) && ObjectUtilsKt.areEqual(this.genres, title.genres) && ObjectUtilsKt.areEqual(this.runtime, title.runtime) && ObjectUtilsKt.areEqual(this.cast, title.cast);
+        return Intrinsics.areEqual(this.title, title.title) && Intrinsics.areEqual(this.year, title.year) && Intrinsics.areEqual(this.mediaType, title.mediaType) && Intrinsics.areEqual(this.posterUrl, title.posterUrl) && Intrinsics.areEqual(this.posterUrls, title.posterUrls) && Intrinsics.areEqual(this.imdbRating, title.imdbRating) && Intrinsics.areEqual(this.overview, title.overview) && Intrinsics.areEqual(this.sourceCount, title.sourceCount) && Intrinsics.areEqual(this.backdropUrl, title.backdropUrl) && Intrinsics.areEqual(this.logoUrl, title.logoUrl) && Intrinsics.areEqual(this.genres, title.genres) && Intrinsics.areEqual(this.runtime, title.runtime) && Intrinsics.areEqual(this.cast, title.cast);
     }
 
     @Override

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class TitleDto {
@@ -19,7 +25,7 @@ public final class TitleDto {
      * Indexed like the constructor's field order, so slots 4, 10 and 12 (posterUrls, genres, cast)
      * get lazily built entries and all other slots are null.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List cast;
     public final List genres;
     public final String imdbRating;
@@ -36,10 +42,10 @@ public final class TitleDto {
 
     static {
         SerializerFactory posterUrlsFactory = new SerializerFactory((byte) 17);
-        InitMode mode = InitMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode is passed to every lazy entry, so all three are built the same way on
         // first use.
-        childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.create(mode, posterUrlsFactory), null, null, null, null, null, LazyFactory.create(mode, new SerializerFactory((byte) 18)), null, LazyFactory.create(mode, new SerializerFactory((byte) 19))};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, posterUrlsFactory), null, null, null, null, null, LazyKt.lazy(mode, new SerializerFactory((byte) 18)), null, LazyKt.lazy(mode, new SerializerFactory((byte) 19))};
     }
 
     /**
@@ -127,43 +133,43 @@ public final class TitleDto {
             return false;
         }
         TitleDto titleDto = (TitleDto) obj;
-        if (!Checks.areEqual(this.title, titleDto.title)) {
+        if (!Intrinsics.areEqual(this.title, titleDto.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.year, titleDto.year)) {
+        if (!Intrinsics.areEqual(this.year, titleDto.year)) {
             return false;
         }
-        if (!Checks.areEqual(this.mediaType, titleDto.mediaType)) {
+        if (!Intrinsics.areEqual(this.mediaType, titleDto.mediaType)) {
             return false;
         }
-        if (!Checks.areEqual(this.posterUrl, titleDto.posterUrl)) {
+        if (!Intrinsics.areEqual(this.posterUrl, titleDto.posterUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.posterUrls, titleDto.posterUrls)) {
+        if (!Intrinsics.areEqual(this.posterUrls, titleDto.posterUrls)) {
             return false;
         }
-        if (!Checks.areEqual(this.imdbRating, titleDto.imdbRating)) {
+        if (!Intrinsics.areEqual(this.imdbRating, titleDto.imdbRating)) {
             return false;
         }
-        if (!Checks.areEqual(this.overview, titleDto.overview)) {
+        if (!Intrinsics.areEqual(this.overview, titleDto.overview)) {
             return false;
         }
-        if (!Checks.areEqual(this.sourceCount, titleDto.sourceCount)) {
+        if (!Intrinsics.areEqual(this.sourceCount, titleDto.sourceCount)) {
             return false;
         }
-        if (!Checks.areEqual(this.backdropUrl, titleDto.backdropUrl)) {
+        if (!Intrinsics.areEqual(this.backdropUrl, titleDto.backdropUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.logoUrl, titleDto.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, titleDto.logoUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.genres, titleDto.genres)) {
+        if (!Intrinsics.areEqual(this.genres, titleDto.genres)) {
             return false;
         }
-        if (!Checks.areEqual(this.runtime, titleDto.runtime)) {
+        if (!Intrinsics.areEqual(this.runtime, titleDto.runtime)) {
             return false;
         }
-        return Checks.areEqual(this.cast, titleDto.cast);
+        return Intrinsics.areEqual(this.cast, titleDto.cast);
     }
 
     @Override
@@ -216,5 +222,19 @@ public final class TitleDto {
         builder.append(this.cast);
         builder.append(")");
         return builder.toString();
+    }
+
+    /**
+     * The title this entry shows. A missing name becomes "" and a missing list an empty one, so
+     * the result always hashes.
+     */
+    public final Title toTitle() {
+        List none = EmptyList.INSTANCE;
+        return new Title(this.title != null ? this.title : "", this.year, this.mediaType, this.posterUrl, this.posterUrls != null ? this.posterUrls : none, this.imdbRating, this.overview, this.sourceCount, this.backdropUrl, this.logoUrl, this.genres != null ? this.genres : none, this.runtime, this.cast != null ? this.cast : none);
+    }
+
+    /** Like toTitle, or null when the entry has no name to show. */
+    public final Title toTitleOrNull() {
+        return this.title == null || this.title.isBlank() ? null : toTitle();
     }
 }

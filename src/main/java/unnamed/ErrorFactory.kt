@@ -1,0 +1,6 @@
+package unnamed
+
+/** Error text for the search feed's results; the same as every other movies API call. */
+object ErrorFactory {
+    fun fromException(error: Throwable): String = ThrowableUtils.toStatus(error)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class ErrorResult<out T>(data: T?, message: Any?) : FetchResult<T>(data, message)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of Settings; Settings accepts none, so nothing implements it. */
+public interface Setting {
+}
