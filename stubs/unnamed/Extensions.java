@@ -1,5 +1,6 @@
 /*
- * Stand-in for Navigation's NavDestination.hierarchy: the destination, then its parents.
+ * Stand-in for Navigation's NavDestination.hierarchy: the destination, then its parents. Also
+ * toImage, which wraps a fetched drawable as an image (own code).
  */
 package unnamed;
 
@@ -13,5 +14,10 @@ public final class Extensions {
             out.add(n);
         }
         return out;
+    }
+
+    /** An image that shows the drawable. */
+    public static DrawableImage toImage(android.graphics.drawable.Drawable drawable) {
+        return new DrawableImage(drawable);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose foundation's LazyColumn: every item is composed (nothing scrolls), each in
- * a group keyed by its key, inside one column node.
+ * a group keyed by its key, inside one column node. Also the one-decimal float text that
+ * MutableRect prints (own code, not a stand-in).
  */
 package unnamed;
 
@@ -22,5 +23,10 @@ public final class ExternalLinks {
             }
         }
         composer.end(true);
+    }
+
+    /** A float with one decimal, as rectangles print their edges: 2.25f gives "2.3". */
+    public static String format(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
 }

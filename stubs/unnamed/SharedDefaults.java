@@ -1,6 +1,7 @@
 /*
  * Stand-in for an image painter that draws an Android Drawable (rememberDrawablePainter with Image):
- * a node whose role names the drawable.
+ * a node whose role names the drawable. Also the default selection adjustment of a handle drag
+ * (own code).
  */
 package unnamed;
 
@@ -13,4 +14,7 @@ public final class SharedDefaults {
         composer.openNode(UiConstants.TEXT_POLICY, null).role = "image " + drawable.getClass().getSimpleName();
         composer.end(true);
     }
+
+    /** How a dragged selection handle snaps to the text. */
+    public static final AdjustmentMode defaultAdjustment = AdjustmentMode.CHARACTER;
 }

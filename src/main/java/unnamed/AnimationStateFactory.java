@@ -41,4 +41,9 @@ public final class AnimationStateFactory {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** A copy of the animation state that holds value instead. */
+    public static MotionState withValue(MotionState state, float value) {
+        return new MotionState(state.getTypeConverter(), value, state.getVelocity(), state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How an animation ended, with its last state. */
+class MotionResult(val endState: MotionState, val endReason: MotionEndReason)
