@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose animation's AnimationSpec: names the spec and its values (nothing is
- * animated on screen).
+ * animated on screen). obtain makes a decay spec ready for Float values, as FloatAnimatable uses it.
  */
 package unnamed;
 
@@ -23,5 +23,10 @@ public final class ComposeContext {
     @Override
     public int hashCode() {
         return name.hashCode() * 31 + Arrays.hashCode(values);
+    }
+
+    /** The spec made ready for a value type: a "decay" spec's first value is its friction. */
+    public ScopeHolder obtain(ScopeTypes type) {
+        return new ScopeHolder(name.equals("decay") ? (Float) values[0] : 1.0F);
     }
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class TitleHolder extends BaseNode implements NodeTrait {
+public final class TitleHolder extends ModifierNode implements NodeTrait {
     public TitleSource title;
 }

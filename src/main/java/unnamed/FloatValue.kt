@@ -1,0 +1,4 @@
+package unnamed
+
+/** An animated Float value. */
+data class FloatValue(val value: Float)
