@@ -43,13 +43,13 @@ public final class ArcTo extends PathCommand {
     public final int hashCode() {
         // Folds the fields in declaration order, 31 at each step. Any field added to equals must
         // be added here too.
-        return Float.hashCode(this.arcStartY) + Formatting.mixFloat(this.arcStartX, HashUtil.mixBoolean(HashUtil.mixBoolean(Formatting.mixFloat(this.theta, Formatting.mixFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartY) + (((((Float.hashCode(this.horizontalEllipseRadius) * 31 + Float.hashCode(this.verticalEllipseRadius)) * 31 + Float.hashCode(this.theta)) * 31 + Boolean.hashCode(this.isMoreThanHalf)) * 31 + Boolean.hashCode(this.isPositiveArc)) * 31 + Float.hashCode(this.arcStartX)) * 31;
     }
 
     @Override
     public final String toString() {
         // toString lists the fields in the same order as the constructor.
-        StringBuilder n = Formatting.startBuilder("ArcTo(horizontalEllipseRadius=", this.horizontalEllipseRadius, ", verticalEllipseRadius=", this.verticalEllipseRadius, ", theta=");
+        StringBuilder n = new StringBuilder("ArcTo(horizontalEllipseRadius=").append(this.horizontalEllipseRadius).append(", verticalEllipseRadius=").append(this.verticalEllipseRadius).append(", theta=");
         n.append(this.theta);
         n.append(", isMoreThanHalf=");
         n.append(this.isMoreThanHalf);

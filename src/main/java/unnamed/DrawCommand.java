@@ -60,10 +60,10 @@ public final class DrawCommand implements Function1 {
                 int offset2 = textSelection.toOffset(end);
                 CharSequence charSequence = textLayoutInfo.text;
                 // The converted offsets must satisfy 0 <= offset <= offset2 <= text length.
-                // Anything else is reported through Checks.illegalArgument.
+                // Anything else is reported through Preconditions.illegalArgument.
                 if (offset < 0 || offset > offset2 || offset2 > charSequence.length()) {
                     int length = charSequence.length();
-                    Checks.illegalArgument(Formatting.startMessage("start(", offset, ") or end(", offset2, ") is out of range [0..").append(length).append("], or start > end!").toString());
+                    Preconditions.illegalArgument("start(" + offset + ") or end(" + offset2 + ") is out of range [0.." + length + "], or start > end!");
                 }
                 Path path = new Path();
                 LayoutHolder layoutHolder = textLayoutInfo.holder;

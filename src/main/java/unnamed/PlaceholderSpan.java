@@ -27,14 +27,14 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
     public final int getHeight() {
         if (!this.laidOut) {
-            Checks.illegalState("PlaceholderSpan is not laid out yet.");
+            Preconditions.illegalState("PlaceholderSpan is not laid out yet.");
         }
         return this.height;
     }
 
     public final int getWidth() {
         if (!this.laidOut) {
-            Checks.illegalState("PlaceholderSpan is not laid out yet.");
+            Preconditions.illegalState("PlaceholderSpan is not laid out yet.");
         }
         return this.width;
     }
@@ -51,7 +51,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         this.fontMetrics = paint.getFontMetricsInt();
         // descent must be strictly greater than ascent. Equal values also fail.
         if (!(getFontMetrics().descent > getFontMetrics().ascent)) {
-            Checks.illegalArgument("Invalid fontMetrics: line height can not be negative.");
+            Preconditions.illegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
         // Both width and height always end up 0 here.
         this.width = (int) ((float) Math.ceil(0.0));
