@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class Clickable extends UiModifier {
+public class Clickable extends UiModifier {
     public final Function0 onClick;
 
     public Clickable(Function0 onClick) {

@@ -34,7 +34,7 @@ public final class ComposeHost {
         HashMap<Object, Object> locals = new HashMap<>();
         locals.put(ThemeKey.CONTEXT, context);
         locals.put(HOST, this);
-        this.composer = new ComposerState(new LocalsMap(locals));
+        this.composer = new ys0(new LocalsMap(locals));
         this.content = content;
         live.add(this);
         compose();

@@ -6,6 +6,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CreationExtras {
+public final class CreationExtras implements c40 {
     public final Map<Object, Object> values = new HashMap<>();
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FillModifier extends ModifierElement {
+public final class FillModifier extends ModifierElement implements jm0 {
     public FillModifier() {
         super("fillMaxSize", 1.0F);
     }

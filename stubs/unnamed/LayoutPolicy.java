@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutPolicy {
+public class LayoutPolicy implements zj1 {
     public final String name;
     public final Object[] values;
 

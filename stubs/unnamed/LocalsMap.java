@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalsMap {
+public final class LocalsMap implements p12 {
     private final HashMap<Object, Object> values;
 
     public LocalsMap(HashMap<Object, Object> values) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class Marker {
+public class Marker implements lq {
     public final int tag;
 
     public Marker(int tag) {

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ModifierHolder extends UiModifier {
+public final class ModifierHolder extends UiModifier implements bm1 {
     public static final ModifierHolder INSTANCE = new ModifierHolder();
     public static final ModifierHolder EMPTY = INSTANCE;
 

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface NodeSetter {
+public interface NodeSetter extends rx {
     void apply(UiNode node, Object value);
 }

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RestartScope {
+public final class RestartScope extends w92 {
     public kotlin.jvm.functions.Function2 updateScope;
     /** The states read by the group and its children, with the version each had then. */
     final Map<MutableObservableState, Integer> reads = new HashMap<>();

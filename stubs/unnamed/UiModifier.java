@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class UiModifier implements ModifierChain {
+public class UiModifier implements em1 {
     public final ModifierChain outer;
     public final ModifierChain inner;
 

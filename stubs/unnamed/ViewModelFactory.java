@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface ViewModelFactory {
+public interface ViewModelFactory extends ve3 {
     ViewModel create(Class modelClass, CreationExtras extras);
 }

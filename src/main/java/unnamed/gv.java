@@ -6,6 +6,28 @@ import android.graphics.Color;
  * Packed colours: the platform's colour-long layout, with the colour space id in the low 6 bits.
  */
 public final class gv {
+    /** The id of sRGB, the colour space of colours made from ARGB. */
+    public static final int h = 0;
+    public static final long f = 0L;
+    public static final long c = 0xffffffffL << 32;
+    /** A boxed colour: the packed value. */
+    public final long a;
+
+    public gv(long a) {
+        this.a = a;
+    }
+
+    /**
+     * The colour with its alpha replaced: 8 bits beside the ARGB of an sRGB colour, else the
+     * 10-bit alpha field above the colour space id.
+     */
+    public static long b(float alpha, long color) {
+        if ((color & 0x3fL) == 0L) {
+            return (color >>> 32 & 0xffffffL | (long) Math.round(alpha * 255.0F) << 24) << 32;
+        }
+        return color & ~0xffc0L | (long) Math.round(alpha * 1023.0F) << 6;
+    }
+
     /**
      * Converts a packed colour into the given space, through the platform's ColorSpace.
      */

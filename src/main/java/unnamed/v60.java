@@ -23,10 +23,16 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 
+import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import okhttp3.CacheControl;
@@ -216,7 +222,7 @@ public abstract class v60 {
      * Compose function for the top of the detail screen: a 16:9 box showing either the item's
      * video or its posters, a vertical gradient overlay and a back button calling onBack.
      */
-    public static final void detailHeader(MediaItem item, rr0 onBack, em1 modifier, ys0 composer, int changed) {
+    public static final void detailHeader(MediaItem item, Function0 onBack, em1 modifier, ys0 composer, int changed) {
         String videoUrl = item.i;
         composer.X(-1819795566);
         // Builds the change mask: item sets 4 when changed else 2, onBack 32 or 16, and 0x180 is
@@ -240,7 +246,7 @@ public abstract class v60 {
             // withWeight with 1.7777778 (16/9) ties height to width; the result also gets a
             // background and v6.x0 through f41.s.
             em1 boxModifier = f41.s(oo2.g(withWeight(oo2.d(base, 1.0F), 1.7777778F), 0.0F, 440.0F, 1),
-                    ((vt) composer.j(iv.h)).f, v6.x0);
+                    ((CustomColors) composer.j(TextStyleProvider.colorProvider)).container, v6.x0);
             zj1 measurePolicy = rm.c(u4.g, false);
             int keyHash = Long.hashCode(composer.T);
             p12 localMap = composer.l();
@@ -278,7 +284,7 @@ public abstract class v60 {
                 }
                 // The callback is remembered and rebuilt only when the showPoster state object
                 // changes.
-                ey1.b(url, null, fillModifier, (cs0) callback, alignment, v10.a, composer, 805306800, 30968);
+                ey1.b(url, null, fillModifier, (Function1) callback, alignment, v10.a, composer, 805306800, 30968);
                 composer.p(false);
             } else {
                 composer.W(1672636495);
@@ -297,18 +303,18 @@ public abstract class v60 {
             }
             // Four gradient stops: 0.55 of iv.c at the top, clear from 0.22 to 0.82, and full iv.c
             // at the bottom, so only the edges are darkened.
-            rz1[] gradientStops = new rz1[4];
+            Pair[] gradientStops = new Pair[4];
             Float stop0 = 0.0F;
             long startColor = gv.b(0.55F, iv.c(composer));
-            gradientStops[0] = new rz1(stop0, new gv(startColor));
+            gradientStops[0] = new Pair(stop0, new gv(startColor));
             Float stop1 = 0.22F;
             long clearColor = gv.f;
-            gradientStops[1] = new rz1(stop1, new gv(clearColor));
+            gradientStops[1] = new Pair(stop1, new gv(clearColor));
             Float stop2 = 0.82F;
-            gradientStops[2] = new rz1(stop2, new gv(clearColor));
+            gradientStops[2] = new Pair(stop2, new gv(clearColor));
             Float stop3 = 1.0F;
             long endColor = iv.c(composer);
-            gradientStops[3] = new rz1(stop3, new gv(endColor));
+            gradientStops[3] = new Pair(stop3, new gv(endColor));
             rm.a(f41.r(fillModifier, h02.y(gradientStops)), composer, 0);
             ay0 buttonColors = dt.H(gv.b(0.85F, iv.c(composer)), composer);
             em1 topStart = boxScope.a(base, u4.i);
@@ -364,7 +370,7 @@ public abstract class v60 {
             if (titleChanged || remembered == emptySlot) {
                 // Hue derived from the title's CRC so each title keeps a stable gradient.
                 CRC32 crc = new CRC32();
-                byte[] bytes = title.getBytes(ct.a);
+                byte[] bytes = title.getBytes(Charsets.UTF_8);
                 crc.update(bytes);
                 // Hue lies in 0..359: a CRC of 1000 gives 280, and the bottom color below then
                 // uses (280 + 40) % 360 = 320, while a hue of 340 wraps to 20.
@@ -374,13 +380,13 @@ public abstract class v60 {
                 gv topColorBox = new gv(topColorValue);
                 long bottomColorValue = lq.c((hue + 40.0F) % 360.0F, 0.35F, 0.09F);
                 gv bottomColorBox = new gv(bottomColorValue);
-                rz1 colors = new rz1(topColorBox, bottomColorBox);
+                Pair colors = new Pair(topColorBox, bottomColorBox);
                 composer.g0(colors);
                 remembered = colors;
             }
-            rz1 colors = (rz1) remembered;
-            long topColor = ((gv) colors.f).a;
-            long bottomColor = ((gv) colors.g).a;
+            Pair colors = (Pair) remembered;
+            long topColor = ((gv) colors.getFirst()).a;
+            long bottomColor = ((gv) colors.getSecond()).a;
             i90 density = (i90) composer.j(kz.h);
             // All inner spacing is 9% of size, e.g. 14.4 for size 160.
             float padding = 0.09F * size;
@@ -414,7 +420,7 @@ public abstract class v60 {
                 drawBlock = new y42(topColor, bottomColor);
                 composer.g0(drawBlock);
             }
-            mr.a(fillModifier, (cs0) drawBlock, composer, 6);
+            mr.a(fillModifier, (Function1) drawBlock, composer, 6);
             nz1 playIcon = qz1.u(R.drawable.ic_brand_play, composer);
             long textColor = gv.c;
             long iconTint = gv.b(0.22F, textColor);
@@ -456,14 +462,14 @@ public abstract class v60 {
             ey1.e(composer, oo2.e(base, 4.0F));
             // Items whose c equals "series" get the series badge; every other value, including
             // null, gets the film badge.
-            int badgeRes = g41.i(item.c, "series") ? R.string.series_badge : R.string.film_badge;
+            int badgeRes = Intrinsics.areEqual(item.c, "series") ? R.string.series_badge : R.string.film_badge;
             String[] parts = new String[2];
             String badge = ry1.B(badgeRes, composer);
             parts[0] = item.b;
             parts[1] = badge;
             // The second line joins item.b and the badge through ey1.I, drawn at 0.67 of the text
             // color with the theme style from w93.a.
-            j13.b(ey1.I(qr.L(parts), composer), null, gv.b(0.67F, textColor), 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            j13.b(ey1.I(CollectionsKt.listOf(parts), composer), null, gv.b(0.67F, textColor), 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     ((u93) composer.j(w93.a)).o, composer, 384, 24576, 114682);
             composer.p(true);
             // Two closes: the inner column, then the outer box.
@@ -506,7 +512,7 @@ public abstract class v60 {
             lq emptySlot = ry.a;
             if (itemChanged != 0 || remembered == emptySlot) {
                 // Candidate image URLs: the poster first, then each distinct extra image, then the fallback.
-                ff1 urls = qr.A();
+                List urls = CollectionsKt.createListBuilder();
                 String posterUrl = item.d;
                 if (posterUrl != null) {
                     urls.add(posterUrl);
@@ -517,7 +523,7 @@ public abstract class v60 {
                         urls.add(url);
                     }
                 }
-                ff1 builtUrls = qr.r(urls);
+                List builtUrls = CollectionsKt.build(urls);
                 String fallbackUrl = item.a();
                 zy0 fallback;
                 if (fallbackUrl != null) {
@@ -527,7 +533,7 @@ public abstract class v60 {
                 }
                 // The built URLs are combined by zu.x0 with a one-item list holding the fallback,
                 // or with the empty ci0.f when item.a() gives null.
-                remembered = zu.x0(builtUrls, fallback != null ? qr.K(fallback) : ci0.f);
+                remembered = CollectionsKt.plus(builtUrls, fallback != null ? CollectionsKt.listOf(fallback) : CollectionsKt.emptyList());
                 composer.g0(remembered);
             }
             List sources = (List) remembered;
@@ -561,7 +567,7 @@ public abstract class v60 {
                     callback = new pr1(sourceIndex, (byte) 1);
                     composer.g0(callback);
                 }
-                ey1.b(source, title, backgroundModifier, (cs0) callback, null, v10.a, composer, 0, 31480);
+                ey1.b(source, title, backgroundModifier, (Function1) callback, null, v10.a, composer, 0, 31480);
                 composer.p(false);
             }
         } else {
@@ -604,7 +610,7 @@ public abstract class v60 {
                 // creation extras, so it lives as long as the owner.
                 ve3 factory = et.D(qz1.k(owner), composer);
                 c40 extras = qz1.j(owner);
-                usedViewModel = (DetailViewModel) mz1.G(pa2.a(DetailViewModel.class), owner, factory, extras, composer);
+                usedViewModel = (DetailViewModel) mz1.G(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, factory, extras, composer);
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composer.q();
@@ -670,7 +676,7 @@ public abstract class v60 {
             composer.p(true);
             UiState value = (UiState) state.getValue();
             // Loading shows a 36-size indicator centered in a full-size box.
-            if (g41.i(value, LoadingState.a)) {
+            if (Intrinsics.areEqual(value, UiLoading.INSTANCE)) {
                 composer.W(-1925961804);
                 zj1 boxPolicy = rm.c(u4.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
@@ -690,11 +696,11 @@ public abstract class v60 {
                 composer.p(true);
                 composer.p(false);
             } else {
-                boolean isError = value instanceof ErrorState;
+                boolean isError = value instanceof UiFailure;
                 lq emptySlot = ry.a;
                 if (isError) {
                     composer.W(-1925957623);
-                    UiError error = ((ErrorState) value).a;
+                    String error = ((UiFailure) value).message;
                     boolean viewModelChanged = composer.h(usedViewModel);
                     Object retry = composer.K();
                     if (viewModelChanged || retry == emptySlot) {
@@ -704,12 +710,12 @@ public abstract class v60 {
                         composer.g0(loadReference);
                         retry = loadReference;
                     }
-                    im.n(error, (rr0) retry, null, composer, 8);
+                    im.n(error, (Function0) retry, null, composer, 8);
                     composer.p(false);
                 } else {
                     // Any state other than loading, error or success ends the screen through
                     // uj0.d().
-                    if (!(value instanceof SuccessState)) {
+                    if (!(value instanceof UiSuccess)) {
                         composer.W(-1925961997);
                         composer.p(false);
                         uj0.d();
@@ -722,12 +728,12 @@ public abstract class v60 {
                     boolean contentChanged = composer.h(value) | composer.h(usedViewModel) | (dirtyWithDefaults & 0xe) == 4;
                     Object content = composer.K();
                     if (contentChanged || content == emptySlot) {
-                        content = new xb((SuccessState) value, usedViewModel, args, (byte) 19);
+                        content = new xb((UiSuccess) value, usedViewModel, args, (byte) 19);
                         composer.g0(content);
                     }
                     // The success body is drawn by mr.d with side padding from jy1.z and 24 at the
                     // bottom.
-                    mr.d(null, null, contentPadding, null, null, null, false, null, (cs0) content, composer, 0, 507);
+                    mr.d(null, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 507);
                     composer.p(false);
                 }
             }
@@ -780,7 +786,7 @@ public abstract class v60 {
         return head;
     }
 
-    public static em1 applyBackground(em1 modifier, tn1 color, qd2 shape, boolean enabled, rd2 role, rr0 onClick, int i) {
+    public static em1 applyBackground(em1 modifier, tn1 color, qd2 shape, boolean enabled, rd2 role, Function0 onClick, int i) {
         // Bit 4 of i means enabled was not passed and defaults to true; bit 0x10 means role
         // defaults to null.
         boolean clickEnabled = (i & 4) != 0 ? true : enabled;
@@ -802,13 +808,13 @@ public abstract class v60 {
      * Bit 1 of i defaults enabled to true and bit 2 defaults the label to null; the fu element
      * gets true as its third argument, which applyBackground passes as false.
      */
-    public static em1 applyTag(String key, rr0 fn, em1 modifier, boolean enabled, int i) {
+    public static em1 applyTag(String key, Function0 fn, em1 modifier, boolean enabled, int i) {
         boolean clickEnabled = (i & 1) != 0 ? true : enabled;
         String label = (i & 2) != 0 ? null : key;
         return modifier.d(new fu(null, null, true, clickEnabled, label, null, fn));
     }
 
-    public static em1 applyDrawModifier(em1 modifier, tn1 color, rr0 fn) {
+    public static em1 applyDrawModifier(em1 modifier, tn1 color, Function0 fn) {
         return modifier.d(new dw(fn, color));
     }
 
@@ -1046,7 +1052,7 @@ public abstract class v60 {
         return r <= x00.i(idx) && x00.k(idx) <= r && c <= x00.h(idx) && x00.j(idx) <= c;
     }
 
-    public static final em1 applyPointerInput(em1 modifier, hs0 fn) {
+    public static final em1 applyPointerInput(em1 modifier, Function2 fn) {
         return modifier.d(new i81(fn));
     }
 

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Material's Icon (Buttons.icon) under the name that v60.java uses.
+ */
+package unnamed;
+
+public final class ey0 {
+    public static void b(nz1 painter, String description, em1 modifier, long tint, ComposerState composer, int changed) {
+        Buttons.icon(painter, description, modifier, composer);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose Material's LocalShapes.
+ */
+package unnamed;
+
+public final class jn2 {
+    public static final ThemeKey a = new ThemeKey(in2::new);
+}

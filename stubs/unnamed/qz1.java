@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the owner's default factory and creation extras, and Compose UI's painterResource,
+ * under the names that v60.java uses.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class qz1 {
+    public static c40 j(ye3 owner) {
+        return ((ViewModelStoreOwner) owner).getDefaultViewModelCreationExtras();
+    }
+
+    public static ve3 k(ye3 owner) {
+        return ((ViewModelStoreOwner) owner).getDefaultViewModelProviderFactory();
+    }
+
+    public static nz1 u(int id, ComposerState composer) {
+        return new nz1(((Context) composer.consume(ThemeKey.CONTEXT)).getResources().getResourceEntryName(id));
+    }
+}
