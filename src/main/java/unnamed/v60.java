@@ -222,8 +222,8 @@ public abstract class v60 {
      * Compose function for the top of the detail screen: a 16:9 box showing either the item's
      * video or its posters, a vertical gradient overlay and a back button calling onBack.
      */
-    public static final void detailHeader(MediaItem item, Function0 onBack, em1 modifier, ys0 composer, int changed) {
-        String videoUrl = item.i;
+    public static final void detailHeader(Title item, Function0 onBack, em1 modifier, ys0 composer, int changed) {
+        String videoUrl = item.backdropUrl;
         composer.X(-1819795566);
         // Builds the change mask: item sets 4 when changed else 2, onBack 32 or 16, and 0x180 is
         // always set for the modifier slot.
@@ -273,7 +273,7 @@ public abstract class v60 {
             // which is how that callback can switch the header to posters.
             if (!posterShown) {
                 composer.W(1672302129);
-                String url = item.i;
+                String url = item.backdropUrl;
                 fl alignment = u4.h;
                 fillModifier = oo2.c;
                 boolean stateChanged = composer.f(showPoster);
@@ -292,7 +292,7 @@ public abstract class v60 {
                 // Poster mode draws a 400-size poster over the full box through cj3.f with 0.5,
                 // then a 160-size poster on top.
                 em1 backdrop = cj3.f(g41.s(fillModifier, new ul(0, true)), 0.5F);
-                MediaItemCompanion companion = MediaItem.Companion;
+                TitleCompanion companion = Title.Companion;
                 int itemBits = dirty & 0xe;
                 posterImage(item, 400.0F, backdrop, composer, 0x1b0 | itemBits);
                 // withWeight with 0.6666667 gives the smaller poster a 2:3 box at 0.8 scale,
@@ -344,8 +344,8 @@ public abstract class v60 {
      * Compose fallback drawn when no image loads: a colored gradient, a faint play icon and the
      * upper-cased title with a badge line, all sized relative to size.
      */
-    public static final void posterPlaceholder(MediaItem item, float size, em1 modifier, ys0 composer, int changed) {
-        String title = item.a;
+    public static final void posterPlaceholder(Title item, float size, em1 modifier, ys0 composer, int changed) {
+        String title = item.title;
         composer.X(-1596652847);
         int dirty;
         // Each parameter is compared only when the caller left its bits clear; for item, bit 8
@@ -462,10 +462,10 @@ public abstract class v60 {
             ey1.e(composer, oo2.e(base, 4.0F));
             // Items whose c equals "series" get the series badge; every other value, including
             // null, gets the film badge.
-            int badgeRes = Intrinsics.areEqual(item.c, "series") ? R.string.series_badge : R.string.film_badge;
+            int badgeRes = Intrinsics.areEqual(item.mediaType, "series") ? R.string.series_badge : R.string.film_badge;
             String[] parts = new String[2];
             String badge = ry1.B(badgeRes, composer);
-            parts[0] = item.b;
+            parts[0] = item.year;
             parts[1] = badge;
             // The second line joins item.b and the badge through ey1.I, drawn at 0.67 of the text
             // color with the theme style from w93.a.
@@ -487,7 +487,7 @@ public abstract class v60 {
      * Compose function that shows the first image source still to be tried and switches to
      * posterPlaceholder once every source is used up.
      */
-    public static final void posterImage(MediaItem item, float size, em1 modifier, ys0 composer, int changed) {
+    public static final void posterImage(Title item, float size, em1 modifier, ys0 composer, int changed) {
         composer.X(-1203046887);
         int dirty;
         // Same change-mask rules as posterPlaceholder, so this function forwards dirty & 0x3fe to
@@ -513,18 +513,18 @@ public abstract class v60 {
             if (itemChanged != 0 || remembered == emptySlot) {
                 // Candidate image URLs: the poster first, then each distinct extra image, then the fallback.
                 List urls = CollectionsKt.createListBuilder();
-                String posterUrl = item.d;
+                String posterUrl = item.posterUrl;
                 if (posterUrl != null) {
                     urls.add(posterUrl);
                 }
                 // Extra images already in the list are skipped, so each URL is tried once.
-                for (String url : (List<String>) item.e) {
+                for (String url : (List<String>) item.posterUrls) {
                     if (!urls.contains(url)) {
                         urls.add(url);
                     }
                 }
                 List builtUrls = CollectionsKt.build(urls);
-                String fallbackUrl = item.a();
+                String fallbackUrl = item.findImdbId();
                 zy0 fallback;
                 if (fallbackUrl != null) {
                     fallback = new zy0(fallbackUrl);
@@ -551,13 +551,13 @@ public abstract class v60 {
             // at once.
             if (sourceIndex.h() >= sources.size()) {
                 composer.W(1532495101);
-                MediaItemCompanion companion = MediaItem.Companion;
+                TitleCompanion companion = Title.Companion;
                 posterPlaceholder(item, size, modifier, composer, dirty & 0x3fe);
                 composer.p(false);
             } else {
                 composer.W(1532591449);
                 Object source = sources.get(sourceIndex.h());
-                String title = item.a;
+                String title = item.title;
                 em1 backgroundModifier = f41.s(modifier, iv.d(composer), v6.x0);
                 boolean indexChanged = composer.f(sourceIndex);
                 Object callback = composer.K();
@@ -665,7 +665,7 @@ public abstract class v60 {
             if (data != null) {
                 // The title comes from the success data; loading and error states show an empty
                 // title.
-                title = data.a.b;
+                title = data.a.title;
             } else {
                 title = null;
             }

@@ -1,0 +1,145 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+
+import org.junit.Test;
+
+public class V60HelpersTest {
+    @Test
+    public void instantParsingErrorsNameTheCharAndTruncateTheInput() {
+        assertNull(v60.checkCharacter("12a4", "digit", 1, Character::isDigit));
+        w11 error = v60.checkCharacter("12a4", "digit", 2, Character::isDigit);
+        assertEquals("Expected digit, but got 'a' at position 2 when parsing an Instant from \"12a4\"", error.message);
+        String longInput = "x".repeat(70);
+        assertEquals("bad when parsing an Instant from \"" + "x".repeat(64) + "...\"", v60.parseError(longInput, "bad").message);
+        assertSame(longInput, v60.parseError(longInput, "bad").input);
+        assertEquals(24, v60.parseTwoDigits("2024", 2));
+        StringBuilder out = new StringBuilder();
+        v60.appendTwoDigits(out, out, 7);
+        v60.appendTwoDigits(out, out, 12);
+        assertEquals("0712", out.toString());
+    }
+
+    @Test
+    public void sparseMapSkipsAndCompactsRemovedEntries() {
+        sr2 map = new sr2();
+        map.g = new int[]{2, 5, 9, 0};
+        map.h = new Object[]{"a", v60.REMOVED, "c", null};
+        map.i = 3;
+        map.f = true;
+        assertEquals("c", v60.getIfPresent(map, 9));
+        assertNull(v60.getIfPresent(map, 5));
+        assertNull(v60.getIfPresent(map, 4));
+        v60.compact(map);
+        assertEquals(2, map.i);
+        assertFalse(map.f);
+        assertEquals(9, map.g[1]);
+        assertEquals("c", v60.getIfPresent(map, 9));
+        assertNull(map.h[2]);
+    }
+
+    static final class Segment extends wi2 {
+        boolean removed;
+
+        Segment(long id) {
+            super(id);
+        }
+
+        @Override
+        public boolean d() {
+            return removed;
+        }
+
+        @Override
+        public void e() {
+        }
+    }
+
+    @Test
+    public void segmentListCreatesMissingSegmentsAndSkipsRemovedOnes() {
+        Segment first = new Segment(0);
+        Object third = v60.findSegmentInternal(first, 2, (id, prev) -> new Segment((Long) id));
+        assertEquals(2, ((Segment) third).d);
+        assertSame(third, ((wi2) first.next).next);
+        ((Segment) third).removed = true;
+        assertEquals(3, ((wi2) v60.findSegmentInternal(first, 2, (id, prev) -> new Segment((Long) id))).d);
+        ((wi2) ((Segment) third).next).next = v60.CLOSED;
+        assertSame(v60.CLOSED, v60.findSegmentInternal(first, 7, (id, prev) -> new Segment((Long) id)));
+    }
+
+    @Test
+    public void watchdogFiresTheEarliestTimeoutFirst() throws Exception {
+        CountDownLatch fired = new CountDownLatch(2);
+        StringBuilder order = new StringBuilder();
+        ui late = new ui() {
+            @Override
+            protected void timedOut() {
+                order.append("late");
+                fired.countDown();
+            }
+        };
+        ui early = new ui() {
+            @Override
+            protected void timedOut() {
+                order.append("early,");
+                fired.countDown();
+            }
+        };
+        late.c = TimeUnit.MILLISECONDS.toNanos(300);
+        early.a = true;
+        early.deadlineNanoTime = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(50);
+        ui.lock.lock();
+        try {
+            v60.scheduleTimeout(late);
+            v60.scheduleTimeout(early);
+        } finally {
+            ui.lock.unlock();
+        }
+        assertTrue(fired.await(5, TimeUnit.SECONDS));
+        assertEquals("early,late", order.toString());
+        assertEquals(2, late.e);
+    }
+
+    @Test
+    public void cacheControlDirectivesFromHeaders() {
+        CacheControl single = v60.parseCacheControl(Headers.of("Cache-Control", "no-cache, max-age=60, private=\"a,b\", max-stale, public"));
+        assertTrue(single.noCache());
+        assertEquals(60, single.maxAgeSeconds());
+        assertTrue(single.isPrivate());
+        assertTrue(single.isPublic());
+        assertEquals(Integer.MAX_VALUE, single.maxStaleSeconds());
+        assertEquals(-1, single.minFreshSeconds());
+        assertEquals("no-cache, max-age=60, private=\"a,b\", max-stale, public", single.toString());
+        CacheControl pragma = v60.parseCacheControl(Headers.of("Cache-Control", "s-maxage=5", "Pragma", "no-store"));
+        assertEquals(5, pragma.sMaxAgeSeconds());
+        assertTrue(pragma.noStore());
+        assertEquals("no-store, s-maxage=5", pragma.toString());
+    }
+
+    @Test
+    public void compareAndSetHelpersSwapOnlyTheExpectedValue() {
+        v60 helper = new v60() {
+        };
+        t0 future = new t0();
+        assertTrue(helper.compareAndSetValue(future, null, "done"));
+        assertFalse(helper.compareAndSetValue(future, null, "again"));
+        assertEquals("done", future.f);
+        s0 waiter = new s0();
+        assertTrue(helper.compareAndSetWaiters(future, null, waiter));
+        assertFalse(helper.compareAndSetWaiters(future, null, new s0()));
+        assertSame(waiter, future.h);
+        assertTrue(helper.compareAndSetListeners(future, null));
+        assertSame(p0.b, future.g);
+        assertFalse(helper.compareAndSetListeners(future, null));
+    }
+}
