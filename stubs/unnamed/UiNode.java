@@ -66,7 +66,8 @@ public final class UiNode {
     private void render(StringBuilder sb, int depth) {
         String line = null;
         if (onClick() != null) {
-            line = "[" + (allText().isEmpty() && role != null ? role : allText()) + "]";
+            UiNode described = find(n -> n.role != null);
+            line = "[" + (allText().isEmpty() && described != null ? described.role : allText()) + "]";
         } else if (fieldLabel != null) {
             line = "{" + fieldLabel + ": " + fieldValue + "}";
         } else if (text != null) {

@@ -32,9 +32,11 @@ class DetailScreenTest {
     })
     private val movieApi = MovieApiClient(OkHttpClient(), Json(builderAction = JsonSetup(0)), settings)
     private val api = ApiClient(movieApi, movieApi.json, settings, scope)
+    private val hosts = mutableListOf<ComposeHost>()
 
     @After
     fun tearDown() {
+        hosts.forEach(ComposeHost::dispose)
         server.stop()
         scope.cancel()
     }
@@ -50,7 +52,7 @@ class DetailScreenTest {
             (composer as ys0).startProviders(ViewModelStoreOwner.LOCAL.select(owner))
             content(composer)
             composer.endProviders()
-        }
+        }.also(hosts::add)
     }
 
     /** Runs the main looper until the screen shows every line, while the server answers. */
