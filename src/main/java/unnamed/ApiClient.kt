@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TuberResult.Error as ErrorResult
+import unnamed.TuberResult.Success as SuccessResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -4,12 +4,28 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import dagger.internal.Provider;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 /**
  * Each instance serves one binding. The id chosen at construction selects what get() builds,
  * mostly from other providers on the module.
  */
-public final class DependencyProvider implements InstanceProvider {
+public final class DependencyProvider implements Provider {
     public final byte id;
     public final AppComponent module;
 
@@ -28,17 +44,17 @@ public final class DependencyProvider implements InstanceProvider {
             // retries failed connections.
             case 0: {
                 Context context = this.module.appModule.context;
-                HttpClientBuilder builder = new HttpClientBuilder();
-                builder.cache = new HttpCache(new File(context.getCacheDir(), "http_cache"));
-                builder.connectTimeoutMillis = TimeoutChecks.toMillis(15L);
-                builder.readTimeoutMillis = TimeoutChecks.toMillis(180L);
-                builder.followRedirects = true;
-                builder.followSslRedirects = true;
-                builder.retryOnConnectionFailure = true;
-                return new HttpClient(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.cache(new Cache(new File(context.getCacheDir(), "http_cache"), 50L * 1024 * 1024));
+                builder.connectTimeout(TimeUnit.SECONDS.toMillis(15L), TimeUnit.MILLISECONDS);
+                builder.readTimeout(TimeUnit.SECONDS.toMillis(180L), TimeUnit.MILLISECONDS);
+                builder.followRedirects(true);
+                builder.followSslRedirects(true);
+                builder.retryOnConnectionFailure(true);
+                return builder.build();
             }
             case 1:
-                return JsonFactory.create(new JsonSetup((byte) 0));
+                return JsonKt.Json(Json.Default, new JsonSetup((byte) 0));
             case 2: {
                 AppComponent component = this.module;
                 ApiClient apiClient = (ApiClient) component.apiClientBindingProvider.get();
@@ -58,22 +74,22 @@ public final class DependencyProvider implements InstanceProvider {
                 return apiClient2;
             }
             case 4:
-                return new ApiClient((MovieApiClient) this.module.movieApiProvider.get(), (JsonParser) this.module.jsonProvider.get(), (SettingsRepository) this.module.settingsProvider.get(), (CoroutineScope) this.module.scopeProvider.get());
+                return new ApiClient((MovieApiClient) this.module.movieApiProvider.get(), (Json) this.module.jsonProvider.get(), (SettingsRepository) this.module.settingsProvider.get(), (CoroutineScope) this.module.scopeProvider.get());
             case 5:
-                return new MovieApiClient((HttpClient) this.module.httpClientProvider.get(), (JsonParser) this.module.jsonProvider.get(), (SettingsRepository) this.module.settingsProvider.get());
+                return new MovieApiClient((OkHttpClient) this.module.httpClientProvider.get(), (Json) this.module.jsonProvider.get(), (SettingsRepository) this.module.settingsProvider.get());
             case 6:
-                return new SettingsRepository((KeyValueStore) this.module.storeProvider.get());
+                return new SettingsRepository((DataStore) this.module.storeProvider.get());
             case 7: {
                 Context context = this.module.appModule.context;
                 StoreDelegate delegate = StoreDelegates.settingsDelegate;
-                PropertyRef property = StoreDelegates.properties[0];
+                KProperty property = StoreDelegates.properties[0];
                 delegate.getClass();
                 property.getClass();
                 // Fast path: an existing store is returned without taking the lock. The locked
                 // re-check stops a racing thread from creating a second store.
-                FileKeyValueStore store = delegate.instance;
+                DataStore store = delegate.instance;
                 if (store == null) {
-                    FileKeyValueStore created;
+                    DataStore created;
                     // Double-checked creation of the single store instance
                     synchronized (delegate.lock) {
                         if (delegate.instance == null) {
@@ -84,7 +100,7 @@ public final class DependencyProvider implements InstanceProvider {
                             applicationContext.getClass();
                             // Migrations are produced only on first creation, from the application
                             // context.
-                            delegate.instance = StoreFactory.create((List) migrations.invoke(applicationContext), delegate.scope, new StoreFileProducer(applicationContext, delegate));
+                            delegate.instance = PreferenceDataStoreFactory.INSTANCE.create(null, (List) migrations.invoke(applicationContext), delegate.scope, new StoreFileProducer(applicationContext, delegate));
                         }
                         created = delegate.instance;
                         created.getClass();
@@ -96,9 +112,9 @@ public final class DependencyProvider implements InstanceProvider {
             // The scope joins a supervisor job with the IO dispatcher, so one failed child does
             // not cancel the others.
             case 8: {
-                JobHandle job = JobFactory.supervisorJob();
-                Dispatcher dispatcher = DispatcherHolder.DEFAULT;
-                return Scopes.create(ContextMath.plus(job, IoDispatchers.IO));
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
             }
             case 9: {
                 HistoryRepository history = (HistoryRepository) this.module.historyProvider.get();
@@ -107,7 +123,7 @@ public final class DependencyProvider implements InstanceProvider {
             }
             case 10: {
                 AppComponent component2 = this.module;
-                return new HistoryRepository((KeyValueStore) component2.storeProvider.get(), (JsonParser) component2.jsonProvider.get());
+                return new HistoryRepository((DataStore) component2.storeProvider.get(), (Json) component2.jsonProvider.get());
             }
             case 11: {
                 SearchPreferences searchPreferences = (SearchPreferences) this.module.searchPrefsProvider.get();
@@ -146,12 +162,12 @@ public final class DependencyProvider implements InstanceProvider {
                 return videoClient2;
             }
             case 17:
-                return new VideoClient((InnertubeClient) this.module.innertubeProvider.get());
+                return new VideoClient((YoutubeApiClient) this.module.innertubeProvider.get());
             case 18:
-                return new InnertubeClient((HttpClient) this.module.httpClientProvider.get(), (JsonParser) this.module.jsonProvider.get());
+                return new YoutubeApiClient((OkHttpClient) this.module.httpClientProvider.get(), (Json) this.module.jsonProvider.get());
             case 19: {
                 AppComponent component3 = this.module;
-                return new WatchHistoryStore((KeyValueStore) component3.storeProvider.get(), (JsonParser) component3.jsonProvider.get());
+                return new WatchHistoryStore((DataStore) component3.storeProvider.get(), (Json) component3.jsonProvider.get());
             }
             case 20: {
                 // Binding case: returns the streamResolverProvider object after a null check.
@@ -160,7 +176,7 @@ public final class DependencyProvider implements InstanceProvider {
                 return streamUrlResolver2;
             }
             case 21:
-                return new StreamUrlResolver((InnertubeClient) this.module.innertubeProvider.get());
+                return new StreamUrlResolver((YoutubeApiClient) this.module.innertubeProvider.get());
             case 22:
                 // Every get() here builds a fresh cache. Any sharing depends on how this provider
                 // is wrapped.

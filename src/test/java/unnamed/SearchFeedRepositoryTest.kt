@@ -35,7 +35,7 @@ class SearchFeedRepositoryTest {
         scope.cancel()
     }
 
-    private fun <T> FetchResult<T>.get(): T = (this as SuccessResult<T>).data!!
+    private fun <T> TuberResult<T>.get(): T = (this as TuberResult.Success<T>).data
 
     @Test
     fun addonsListAddToggleAndRemove() = runBlocking {
@@ -43,10 +43,10 @@ class SearchFeedRepositoryTest {
         val indie = "https://addons.example/indie/manifest.json"
         assertEquals(listOf("Cinema Club", "Show Shelf"), repository.fetchFeed().get().map { it.label })
         assertEquals(listOf(cinema, "https://addons.example/shows/manifest.json", indie), repository.searchPage(indie).get().map { it.kind })
-        assertEquals("Server error 400: No addon manifest at https://nowhere.example/x.json", (repository.searchPage("https://nowhere.example/x.json") as ErrorResult).message)
+        assertEquals(ErrorText("400: No addon manifest at https://nowhere.example/x.json"), (repository.searchPage("https://nowhere.example/x.json") as TuberResult.Error).error)
         assertEquals(listOf(false, true, true), repository.fetchSearchResults(cinema, false).get().map { it.real })
         assertEquals(listOf("Show Shelf", "Indie Reel"), repository.fetchPlaylist(cinema).get().map { it.label })
-        assertEquals("Server error 404: Not found", (repository.fetchPlaylist(cinema) as ErrorResult).message)
+        assertEquals(ErrorText("404: Not found"), (repository.fetchPlaylist(cinema) as TuberResult.Error).error)
     }
 
     @Test

@@ -1,0 +1,3 @@
+package unnamed
+
+class PlaybackUseCases(val quality: PreferenceUseCase, val autoplay: PreferenceUseCase)
