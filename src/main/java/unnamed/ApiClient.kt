@@ -182,7 +182,7 @@ class ApiClient(
         // Retry the health endpoint once a second until the deadline has passed.
         do {
             try {
-                movieApi.executeRequest("/api/health", mapOf(*emptyArray<Pair<String, String>>()).toList(), movieApi.client) { it }
+                movieApi.executeRequest("/api/health", emptyList(), movieApi.client) { it.get() }
                 break
             } catch (throwable: CancellationException) {
                 throw throwable
