@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small text and hash helpers shared by the data classes' toString and hashCode. */
+/** Small text helpers of the data classes' toString. */
 public final class Formatting {
     private Formatting() {
     }
@@ -22,15 +22,5 @@ public final class Formatting {
 
     public static void appendFields(StringBuilder builder, Object a, String b, Object c, String d) {
         builder.append(a).append(b).append(c).append(d);
-    }
-
-    /** Starts an error message: text, number, text, number, text. */
-    public static StringBuilder startMessage(String a, int b, String c, int d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
-    }
-
-    /** One step of a data class hash: (hash + hash of value) * factor. */
-    public static int mixFloat(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
     }
 }
