@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TuberResult.Error as ErrorResult
+import unnamed.TuberResult.Success as SuccessResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -180,7 +182,7 @@ class ApiClient(
         // Retry the health endpoint once a second until the deadline has passed.
         do {
             try {
-                movieApi.executeRequest("/api/health", mapOf(*emptyArray<Pair<String, String>>()).toList(), movieApi.client) { it }
+                movieApi.executeRequest("/api/health", emptyList(), movieApi.client) { it.get() }
                 break
             } catch (throwable: CancellationException) {
                 throw throwable

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.TuberResult as FetchResult
+import unnamed.TuberResult.Error as ErrorResult
+import unnamed.TuberResult.Success as SuccessResult
 import java.util.concurrent.CancellationException
 
 /**

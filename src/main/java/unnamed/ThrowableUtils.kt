@@ -1,10 +1,13 @@
 package unnamed
 
-/** Turns a failed movies API call into the text shown to the user. */
+import com.madisoftworks.softmovies.R
+
+/** Turns a failed movies API call into the message shown to the user. */
 object ThrowableUtils {
-    fun toStatus(error: Throwable): String = when (error) {
-        is ApiHttpException -> if (error.status == 401) "Unauthorized: ${error.detail}" else "Server error ${error.status}: ${error.detail}"
-        is ApiNetworkException -> "Cannot reach the server: ${error.message}"
-        else -> error.message ?: error.javaClass.simpleName
+    fun toStatus(error: Throwable): ErrorInfo = when (error) {
+        is ApiHttpException -> ErrorText("${error.status}: ${error.detail}")
+        is ApiNetworkException -> ErrorMessage(R.string.tuber_error_offline)
+        is MovieApiException -> ErrorMessage(R.string.tuber_error_bad_response)
+        else -> ErrorText(error.message ?: error.javaClass.simpleName)
     }
 }

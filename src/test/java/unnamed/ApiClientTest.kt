@@ -1,35 +1,30 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient
 import org.junit.After
+import com.madisoftworks.softmovies.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.MoviesApiServer
 
-/** The movies half's calls against the stand-in server, as the app joins them. */
+/** The movies half's calls against the stand-in server, built by the app's component. */
+@RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     private val server = MoviesApiServer(0, "key-1")
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val settings = SettingsRepository(PreferenceDataStoreFactory.create(scope = scope) {
-        File(Files.createTempDirectory("settings").toFile(), "settings.preferences_pb")
-    })
-    private val movieApi = MovieApiClient(OkHttpClient(), Json(builderAction = JsonSetup(0)), settings)
-    private val api = ApiClient(movieApi, movieApi.json, settings, scope)
+    private val component = AppComponent(AppComponent.AppModule(RuntimeEnvironment.getApplication()))
+    private val settings = component.settingsProvider.get() as SettingsRepository
+    private val movieApi = component.movieApiProvider.get() as MovieApiClient
+    private val api = component.apiClientBindingProvider.get() as ApiClient
 
     @Before
     fun setUp() = runBlocking {
@@ -40,11 +35,17 @@ class ApiClientTest {
     @After
     fun tearDown() {
         server.stop()
-        scope.cancel()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> data(result: Any): T = (result as SuccessResult<*>).data as T
+    private fun <T> data(result: Any): T = (result as TuberResult.Success<*>).data as T
+
+    @Test
+    fun componentBuildsOneApiClientOnItsParts() {
+        assertSame(api, component.apiClientProvider.get())
+        assertSame(movieApi, component.movieApiProvider.get())
+        assertSame(api, (component.apiUseCasesProvider.get() as ApiUseCases).search.api)
+    }
 
     @Test
     fun connectChecksHealthThenTheKey() = runBlocking {
@@ -104,10 +105,10 @@ class ApiClientTest {
         val unreadable = runCatching { movieApi.fetch("/posters/cinema/tt1000001.png", emptyArray()) }
         assertTrue(unreadable.exceptionOrNull() is MovieApiException)
         val missing = api.fetchTitleMeta(Title("Unknown", null, null, null, emptyList<String>(), null, null, null, null, null, emptyList<String>(), null, emptyList<String>()))
-        assertEquals("Server error 404: Not found", (missing as ErrorResult<*>).message)
+        assertEquals(ErrorText("404: Not found"), (missing as TuberResult.Error).error)
 
         server.stop()
         val offline = api.searchTitles("comet")
-        assertTrue((offline as ErrorResult<*>).message.toString().startsWith("Cannot reach the server"))
+        assertEquals(ErrorMessage(R.string.tuber_error_offline), (offline as TuberResult.Error).error)
     }
 }

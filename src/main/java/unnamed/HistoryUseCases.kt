@@ -1,0 +1,3 @@
+package unnamed
+
+class HistoryUseCases(val myList: HistoryUseCase, val toggle: HistoryUseCase)
