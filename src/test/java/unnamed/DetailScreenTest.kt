@@ -72,14 +72,14 @@ class DetailScreenTest {
         runBlocking { settings.saveKeys("wrong", "") }
         val host = show("Night Train to Orla")
         host.await("(progress)")
-        host.await("Unauthorized: Invalid or missing API key", "[Retry]")
+        host.await("401: Invalid or missing API key", "[Retry]")
         runBlocking { settings.saveKeys("key-1", "") }
         host.click("Retry")
         // The first poster link is gone, so both posters move on to the next one.
         val poster = "image ${server.url}/posters/cinema/tt1000003.png"
         var screen = host.await("Night Train to Orla", "2017 · Film · 7.9 · 104 min", "Mystery", "Paul Weir, Lena Ortiz",
             "Sources: 2", "Streams", "[Harbor Mirror · Night Train to Orla 1080p]", poster)
-        repeat(100) { if (screen.lines().count { it.trim() == "($poster)" } < 2) screen = host.await(poster) }
+        repeat(100) { if (screen.lines().count { it.trim() == "($poster)" } < 2) { Thread.sleep(25); screen = host.await(poster) } }
         assertEquals(2, screen.lines().count { it.trim() == "($poster)" })
         assertFalse("Links" in screen)
         host.click("Meadow Share")
