@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 class TextClassificationProvider(
     val scope: CoroutineScope,
     val context: Context,
-    val settings: SettingsStore,
+    val settings: SettingsRepository,
     val locales: LocaleConfig?
 ) {
     val mutex: Mutex = Mutex()
