@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.graphics.ColorSpace;
 
 /**
  * Packed colours: the platform's colour-long layout, with the colour space id in the low 6 bits.
@@ -33,9 +34,30 @@ public final class gv {
      */
     public static long a(long color, rv space) {
         int id = (int) (color & 0x3fL);
-        long platformColor = id < 16 ? color : color & ~0x3fL | platformId(id);
+        long platformColor = id == rv.x.c ? linearFromOklab(color) : id < 16 ? color : color & ~0x3fL | platformId(id);
         long converted = Color.convert(platformColor, rv.platform(space.c));
         return converted & ~0x3fL | space.c;
+    }
+
+    /**
+     * An Oklab colour in linear extended sRGB, by Oklab's own formulas: the platform's Oklab is
+     * trusted only from API 36 (see v60.toSupportedColor).
+     */
+    private static long linearFromOklab(long color) {
+        float l = Color.red(color);
+        float a = Color.green(color);
+        float b = Color.blue(color);
+        float lc = cube(l + 0.3963377774F * a + 0.2158037573F * b);
+        float mc = cube(l - 0.1055613458F * a - 0.0638541728F * b);
+        float sc = cube(l - 0.0894841775F * a - 1.2914855480F * b);
+        return Color.pack(4.0767416621F * lc - 3.3077115913F * mc + 0.2309699292F * sc,
+                -1.2684380046F * lc + 2.6097574011F * mc - 0.3413193965F * sc,
+                -0.0041960863F * lc - 0.7034186147F * mc + 1.7076147010F * sc, Color.alpha(color),
+                ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB));
+    }
+
+    private static float cube(float value) {
+        return value * value * value;
     }
 
     private static int platformId(int id) {
