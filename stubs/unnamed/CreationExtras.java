@@ -7,5 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class CreationExtras implements c40 {
+    /** The key of the destination's arguments (DEFAULT_ARGS_KEY), a map of names to values. */
+    public static final Object DEFAULT_ARGS_KEY = "default_args";
+
     public final Map<Object, Object> values = new HashMap<>();
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Navigation's NavHostController with NavHost: a back stack of entries over a
  * graph, navigate with popUpTo (inclusive, saveState), singleTop and restoreState, popBackStack,
- * and content, which composes the top entry and makes back pop it.
+ * and content, which composes the top entry as the ViewModelStoreOwner and makes back pop it.
  */
 package unnamed;
 
@@ -59,6 +59,8 @@ public final class NavController {
                 backStack.subList(from, backStack.size()).clear();
                 if (options.popUp.saveState && !popped.isEmpty()) {
                     savedStacks.put(popped.get(0).node.route, popped);
+                } else {
+                    popped.forEach(entry -> entry.viewModels.clear());
                 }
             }
         }
@@ -77,7 +79,7 @@ public final class NavController {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).viewModels.clear();
         top.setValue(current());
         return true;
     }
@@ -91,7 +93,11 @@ public final class NavController {
         }
         composer.end(false);
         composer.startGroup(entry.id);
+        // Each entry is its destination's ViewModelStoreOwner.
+        ViewModelStoreOwner outer = ViewModelStoreOwner.current(composer);
+        composer.startProviders(ViewModelStoreOwner.LOCAL.select(outer == null ? null : entry.owner(outer)));
         entry.node.content.invoke(ContentScope.INSTANCE, entry, composer, 0);
+        composer.endProviders();
         composer.end(false);
     }
 }
