@@ -31,7 +31,12 @@ public class DeviceHost {
     public static final String API_KEY = "demo-key";
 
     public static void main(String[] args) {
-        parse(Arrays.asList(args));
+        try {
+            parse(Arrays.asList(args));
+        } catch (IllegalArgumentException e) {
+            System.err.println(e.getMessage());
+            System.exit(2);
+        }
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         // Steps cross into the sandbox's class loader as one property, one word a line.
         System.setProperty("device.steps", String.join("\n", args));
