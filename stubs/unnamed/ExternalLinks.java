@@ -1,13 +1,25 @@
 /*
  * Stand-in for Compose foundation's LazyColumn: every item is composed (nothing scrolls), each in
  * a group keyed by its key, inside one column node. Also the one-decimal float text that
- * MutableRect prints (own code, not a stand-in).
+ * MutableRect prints and open, which views a link in the app that takes it or else at its web
+ * address (own code, not stand-ins).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ExternalLinks {
+    /** Views uri; when no app takes it, views fallback instead. */
+    public static void open(android.content.Context context, String uri, String fallback) {
+        try {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (android.content.ActivityNotFoundException e) {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(fallback))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
     public static void lazyList(ModifierChain modifier, Object state, Padding contentPadding, Object reverse, Object arrangement,
             Object alignment, boolean flag, Object fling, Function1 content, ComposerState composer, int changed, int defaults) {
         ListScope scope = new ListScope();

@@ -3,6 +3,8 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 // The meaning of target, source and extra depends on kind.
 class ActionEffectHandler(
@@ -15,7 +17,7 @@ class ActionEffectHandler(
     /**
      * This builds kind 3, whose invoke forwards each value through ScopeRunner.emitIn.
      */
-    constructor(downstream: Function1Handler, scope: AppScope) : this(
+    constructor(downstream: Function1Handler, scope: CoroutineContext) : this(
         scope,
         ScopeElements.capture(scope),
         CoroutineTask(downstream, null, 18),
@@ -29,8 +31,8 @@ class ActionEffectHandler(
             0 -> {
                 val enabled = value as Boolean
                 val pair = source as ValuePair
-                (target as MutableValue).value = if (enabled) {
-                    ((extra as ShareState).value as (Any?, Any?) -> Boolean)(pair.first.current(), pair.second.value)
+                (target as MutableObservableState).value = if (enabled) {
+                    ((extra as ObservableState).value as (Any?, Any?) -> Boolean)(pair.first.current(), pair.second.value)
                 } else {
                     false
                 }
@@ -38,22 +40,22 @@ class ActionEffectHandler(
             1 -> handleAction(value as ActionItem)
             2 -> {
                 val downstream = source as Function1Handler
-                val passed = target as BooleanHolder
+                val passed = target as Ref.BooleanRef
                 // Once a value has failed the predicate, every later value goes straight
                 // downstream unchecked. Example: with x < 3 over 1, 2, 5, 1, only 5 and 1 are
                 // emitted.
-                if (passed.value) {
+                if (passed.element) {
                     downstream.invoke(value)
                     return
                 }
                 // Values are held back until the predicate first fails.
                 val predicate = extra as suspend (Any?) -> Boolean
                 if (!predicate(value)) {
-                    passed.value = true
+                    passed.element = true
                     downstream.invoke(value)
                 }
             }
-            else -> ScopeRunner.emitIn(target as AppScope, value, source, extra as CoroutineTask)
+            else -> ScopeRunner.emitIn(target as CoroutineContext, value, source, extra as CoroutineTask)
         }
     }
 
@@ -64,7 +66,7 @@ class ActionEffectHandler(
         // If no clipboard service is returned, nothing is copied but the message is still shown.
         // Any shown message is dismissed before the new one.
         if (action is CopyAction) {
-            val shareDetails = (extra as ShareState).value as ShareDetails
+            val shareDetails = (extra as ObservableState).value as ShareDetails
             val label = shareDetails.info.label
             val clipboard = context.getSystemService(ClipboardManager::class.java)
             clipboard?.setPrimaryClip(ClipData.newPlainText(label, action.value))

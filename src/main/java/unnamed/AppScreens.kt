@@ -30,6 +30,16 @@ class AppScreens(@JvmField val searchProvider: Job?, @JvmField val kind: Byte) :
         if (shown != null) {
             val myList = TuberScreens.viewModel(MyListViewModel::class.java, composer) as MyListViewModel
             Buttons.textButton(if (myList.contains(shown)) "Remove from my list" else "Add to my list", { myList.toggle(shown) }, composer)
+            val share = TuberScreens.viewModel(SharePageModel::class.java, composer) as SharePageModel
+            val id = shown.findImdbId()
+            val target = ShareTarget(shown.title, if (id == null) "" else "https://www.imdb.com/title/$id/")
+            Buttons.textButton("Share this title", { share.toggle(target) }, composer)
+            composer.startGroup(if (share.open.value == true) 0x12 else 0x22)
+            if (share.open.value == true) {
+                ConditionalContent(target, share, 12.0F, share.state).invoke(SettingsPage.INSTANCE, composer, 0)
+            }
+            composer.end(false)
+            SharePageModel.effects(share, composer)
         }
         composer.end(false)
     }
@@ -72,6 +82,9 @@ class AppScreens(@JvmField val searchProvider: Job?, @JvmField val kind: Byte) :
                 slot(6, composer)
                 slot(5, composer)
                 slot(7, composer)
+                val actions = TuberScreens.viewModel(SharePageModel::class.java, composer) as SharePageModel
+                Buttons.textButton("Rate this app", { actions.send(OpenMarketAction) }, composer)
+                SharePageModel.effects(actions, composer)
             }
         }
         composer.end(false)
@@ -81,7 +94,7 @@ class AppScreens(@JvmField val searchProvider: Job?, @JvmField val kind: Byte) :
     private fun addons(model: SettingsViewModel, composer: ComposerState) {
         slot(11, composer)
         TextFields.field("Addon URL", model.addonUrl.value as String, { model.addonUrl.value = it }, null, composer)
-        Buttons.textButton("Add", { model.addAddon() }, composer)
+        Buttons.textButton("Add addon", { model.addAddon() }, composer)
         val addons = loaded(model.addons.value, 14, model, composer) ?: return
         composer.startGroup(if (addons.isEmpty()) 0x12 else 0x22)
         if (addons.isEmpty()) slot(15, composer)
@@ -115,11 +128,11 @@ class AppScreens(@JvmField val searchProvider: Job?, @JvmField val kind: Byte) :
         return if (result == null) null else TuberScreens.data(result, composer) as List<*>?
     }
 
-    /** A toggleable row: its label and switch, a click on either asks for the other state. */
+    /** A toggleable row: its label and whether it is on; a click asks for the other state. */
     private fun row(label: String, checked: Boolean, onChange: (Boolean) -> Unit, composer: ComposerState) {
         composer.openNode(LayoutPolicy("Row"), Clickable { onChange(!checked) })
         TuberScreens.text(label, composer)
-        Buttons.switchToggle(checked, { onChange(it as Boolean) }, composer)
+        TuberScreens.text(if (checked) "on" else "off", composer)
         composer.end(true)
     }
 

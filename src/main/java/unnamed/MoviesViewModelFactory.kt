@@ -25,6 +25,7 @@ class MoviesViewModelFactory(
             MyListViewModel::class.java -> MyListViewModel(history)
             SearchViewModel::class.java -> SearchViewModel(api.search, describe)
             SettingsViewModel::class.java -> SettingsViewModel(search, playback, args["tab"] as Int? ?: 0)
+            SharePageModel::class.java -> SharePageModel()
             DetailViewModel::class.java -> DetailViewModel(api.meta.api, args["title"] as String? ?: "", args["autoplay"] as Boolean? ?: false)
             else -> throw IllegalArgumentException("Unknown view model class ${modelClass.name}")
         }

@@ -47,7 +47,11 @@ class SettingsViewModel(
         }
     }
 
-    fun addAddon() = changeAddons { searchPage((addonUrl.value as String).trim()) }.also { addonUrl.value = "" }
+    fun addAddon() {
+        val url = (addonUrl.value as String).trim()
+        addonUrl.value = ""
+        changeAddons { searchPage(url) }
+    }
 
     fun toggleAddon(addon: SearchItem) = changeAddons { fetchSearchResults(addon.kind, !addon.real) }
 

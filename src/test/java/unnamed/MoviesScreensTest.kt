@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +24,8 @@ class MoviesScreensTest {
     @Before
     fun setUp() {
         System.setProperty("movies.api.url", server.url)
+        // The app keeps one settings store for its process; each test starts a new one.
+        StoreDelegates.settingsDelegate.instance = null
         component = AppComponent(AppComponent.AppModule(RuntimeEnvironment.getApplication()))
         runBlocking { (component.settingsProvider.get() as SettingsRepository).saveKeys("key-1", "") }
         lateinit var nav: NavController
@@ -59,16 +60,18 @@ class MoviesScreensTest {
 
     @After
     fun tearDown() {
+        // A recomposition still posted would otherwise keep the next test's host from recomposing.
+        shadowOf(Looper.getMainLooper()).idle()
         host.dispose()
         server.stop()
     }
 
-    /** Runs the main looper until the screen shows every line, while the server answers. */
-    private fun await(vararg lines: String): String {
+    /** Runs the main looper until the screen shows every line (and not absent), while the server answers. */
+    private fun await(vararg lines: String, absent: String = "\u0000"): String {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val screen = host.render()
-            if (lines.all { it in screen }) return screen
+            if (lines.all { it in screen } && absent !in screen) return screen
             Thread.sleep(25)
         }
         fail(lines.joinToString() + " not on screen:\n" + host.render())
@@ -77,10 +80,74 @@ class MoviesScreensTest {
 
     @Test
     fun catalogsListTheirMoviesAndSeries() {
-        assertFalse("Quiet Orchard" in await("[The Lantern Keeper]", "[Harbor Lights]"))
+        await("[The Lantern Keeper]", "[Harbor Lights]", absent = "Quiet Orchard")
         host.click("Series")
-        assertFalse("Paper Comets" in await("[Harbor Lights]", "[The Comet Club]"))
+        await("[Harbor Lights]", "[The Comet Club]", absent = "Paper Comets")
         host.click("Movies")
-        assertFalse("Harbor Lights" in await("[Paper Comets]", "[Night Train to Orla]"))
+        await("[Paper Comets]", "[Night Train to Orla]", absent = "Harbor Lights")
+    }
+
+    @Test
+    fun searchFindsATitleAndAnEmptySearchFindsNothing() {
+        host.click("Search")
+        await("Search titles")
+        host.type("Search titles", "comet")
+        host.click("Search")
+        await("[Paper Comets]", "[The Comet Club]")
+        host.type("Search titles", "")
+        host.click("Search")
+        await("No results", "Try other words.", absent = "Paper Comets")
+    }
+
+    @Test
+    fun aTitlePutOnMyListFromItsDetailsShowsThereUntilRemoved() {
+        await("[Harbor Lights]")
+        host.click("Harbor Lights")
+        await("2020 · Series", "[Add to my list]")
+        host.click("Add to my list")
+        await("[Remove from my list]")
+        host.back()
+        await("[My list]")
+        host.click("My list")
+        await("[Harbor Lights]", "[Remove]")
+        host.click("Remove")
+        await("Your list is empty")
+    }
+
+    @Test
+    fun settingsChangeAddonsAndSourcesAndStoreTheKeys() {
+        host.click("Settings")
+        await("Cinema Club", "Show Shelf")
+        host.type("Addon URL", "https://addons.example/indie/manifest.json")
+        host.click("Add addon")
+        await("Indie Reel")
+        host.click("Show Shelf")
+        await("off]")
+        host.click("Remove Cinema Club")
+        await("[Remove Indie Reel]", "[Remove Show Shelf]", absent = "Cinema Club")
+        host.click("Sources")
+        await("Meadow Share")
+        host.click("Meadow Share")
+        await("[Meadow Share off]")
+        host.click("Access keys")
+        await("{API key: key-1}")
+        host.type("Admin key", "admin-2")
+        host.click("Save keys")
+        val settings = component.settingsProvider.get() as SettingsRepository
+        repeat(100) { if (runBlocking { settings.data.first() }.adminKey != "admin-2") await().also { Thread.sleep(20) } }
+        assertEquals(AppSettings("key-1", "admin-2", false), runBlocking { settings.data.first() })
+    }
+
+    @Test
+    fun copyingATitlesLinkShowsItsMessage() {
+        await("[The Lantern Keeper]")
+        host.click("The Lantern Keeper")
+        await("[Share this title]")
+        host.click("Share this title")
+        await("{Message: }", "[Copy]")
+        host.click("Copy")
+        await("Link copied")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("https://www.imdb.com/title/tt1000001/", clipboard!!.primaryClip!!.getItemAt(0).text)
     }
 }

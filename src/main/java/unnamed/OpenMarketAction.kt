@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the app's store page. */
+object OpenMarketAction : ActionItem()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shares, and shows text (a string resource id or a text). */
+data class ShareAction(val text: Any) : ActionItem()
