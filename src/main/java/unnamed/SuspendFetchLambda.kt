@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 hands the request to the source wrapped in an envelope; the other variants hand it over as is.
 internal class SuspendFetchLambda(
-    private val source: StreamSource,
+    private val source: FetchTarget,
     private val request: FetchRequest,
     private val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
@@ -13,7 +13,7 @@ internal class SuspendFetchLambda(
      * This constructor fixes variant at 0, so requests built this way always reach the source
      * wrapped in FetchRequestEnvelope.
      */
-    constructor(request: FetchRequest, source: StreamSource) : this(source, request, 0)
+    constructor(request: FetchRequest, source: FetchTarget) : this(source, request, 0)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
