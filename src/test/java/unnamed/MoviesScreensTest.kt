@@ -133,9 +133,15 @@ class MoviesScreensTest {
         await("{API key: key-1}")
         host.type("Admin key", "admin-2")
         host.click("Save keys")
+        host.click("Appearance")
+        await("[Dark theme off]")
+        host.click("Dark theme")
+        await("[Dark theme on]")
+        host.click("About")
+        await("Version 1.3", "[Rate this app]")
         val settings = component.settingsProvider.get() as SettingsRepository
         repeat(100) { if (runBlocking { settings.data.first() }.adminKey != "admin-2") await().also { Thread.sleep(20) } }
-        assertEquals(AppSettings("key-1", "admin-2", false), runBlocking { settings.data.first() })
+        assertEquals(AppSettings("key-1", "admin-2", true), runBlocking { settings.data.first() })
     }
 
     @Test
