@@ -41,7 +41,9 @@ public class DeviceHost {
         // Steps cross into the sandbox's class loader as one property, one word a line.
         System.setProperty("device.steps", String.join("\n", args));
         Result result = new JUnitCore().run(DeviceHost.class);
-        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        // A step that the screen doesn't offer says so and ends the run; anything else shows its trace.
+        result.getFailures().forEach(failure -> System.err.println(failure.getException() instanceof IllegalArgumentException
+                ? failure.getMessage() : failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
