@@ -125,7 +125,9 @@ class MoviesApiServer(port: Int, private val apiKey: String, catalogFile: File =
     private fun withPosters(t: JsonObject, base: String): JsonObject {
         val poster = "$base/posters/${t.text("addon")}/${t.text("imdb_id")}.png"
         val first = if (t["missing_poster"] != null) "$base/posters/${t.text("addon")}/${t.text("imdb_id")}-lost.png" else poster
-        return JsonObject(t + mapOf("poster_url" to JsonPrimitive(first), "poster_urls" to JsonArray(listOf(first, poster).distinct().map(::JsonPrimitive))))
+        // A title whose poster is missing ("missing_poster": "all") has only links that are gone.
+        val links = if (t["missing_poster"]?.jsonPrimitive?.content == "all") listOf(first) else listOf(first, poster).distinct()
+        return JsonObject(t + mapOf("poster_url" to JsonPrimitive(first), "poster_urls" to JsonArray(links.map(::JsonPrimitive))))
     }
 
     private fun aggregate(body: JsonObject, base: String): JsonElement {

@@ -71,7 +71,7 @@ public final class ComposeHost {
 
     /** Clicks the clickable node whose text (with its subtree) is text or contains it as a line. */
     public void click(String text) {
-        UiNode node = root.find(n -> n.onClick() != null && (n.allText().equals(text) || n.allText().contains(text)));
+        UiNode node = root.find(n -> n.onClick() != null && n.label().contains(text));
         if (node == null) {
             throw new IllegalArgumentException("No button \"" + text + "\" on screen:\n" + render());
         }

@@ -56,6 +56,12 @@ public final class UiNode {
         return sb.toString();
     }
 
+    /** What a clickable node shows: its texts, or the role of what it holds (an icon, a switch). */
+    public String label() {
+        UiNode described = find(n -> n.role != null);
+        return allText().isEmpty() && described != null ? described.role : allText();
+    }
+
     /** The screen: texts, [buttons] and {field: value} lines, indented by nesting. */
     public String render() {
         StringBuilder sb = new StringBuilder();
@@ -66,8 +72,7 @@ public final class UiNode {
     private void render(StringBuilder sb, int depth) {
         String line = null;
         if (onClick() != null) {
-            UiNode described = find(n -> n.role != null);
-            line = "[" + (allText().isEmpty() && described != null ? described.role : allText()) + "]";
+            line = "[" + label() + "]";
         } else if (fieldLabel != null) {
             line = "{" + fieldLabel + ": " + fieldValue + "}";
         } else if (text != null) {

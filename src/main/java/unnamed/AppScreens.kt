@@ -66,7 +66,10 @@ class AppScreens(@JvmField val searchProvider: Job?, @JvmField val kind: Byte) :
             }
             3 -> {
                 slot(17, composer)
-                row("Dark theme", model.darkTheme.value as Boolean, { model.setDarkTheme(it) }, composer)
+                composer.openNode(LayoutPolicy("Row"), null)
+                TuberScreens.text("Dark theme", composer)
+                ThemeColors.ThemeToggle(0, { model.setDarkTheme(it) }, composer, model.darkTheme.value as Boolean)
+                composer.end(true)
             }
             4 -> {
                 slot(13, composer)

@@ -134,9 +134,9 @@ class MoviesScreensTest {
         host.type("Admin key", "admin-2")
         host.click("Save keys")
         host.click("Appearance")
-        await("[Dark theme off]")
-        host.click("Dark theme")
-        await("[Dark theme on]")
+        await("Dark theme", "[off]")
+        host.click("off")
+        await("[on]")
         host.click("About")
         await("Version 1.3", "[Rate this app]")
         val settings = component.settingsProvider.get() as SettingsRepository
