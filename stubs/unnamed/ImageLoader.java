@@ -17,7 +17,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class ImageLoader {
-    /** The app's HTTP client; the app sets it at start. */
+    /** The HTTP client images are fetched with; MainActivity sets it to the app's client. */
     public static OkHttpClient client = new OkHttpClient();
 
     public static void asyncImage(Object model, String description, ModifierChain modifier, Function1 onSuccess, Function1 onError,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 
 /**
  * The launcher: sets the content (setContent, here a ComposeHost) to the app theme from the settings
@@ -27,6 +28,7 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         val component = (application as App).component
         val settings = component.settingsProvider.get() as SettingsRepository
+        ImageLoader.client = component.httpClientProvider.get() as OkHttpClient
         val appJob = (component.scopeProvider.get() as CoroutineScope).coroutineContext[Job]
         val homeScreens = { route: Any? -> navController.navigate(route as String, ActionHandler(5.toByte())) }
         val pageBuilder = { route: Any?, options: Any? -> navController.navigate(route as String, options as Function1<Any?, Any?>?) }
