@@ -69,9 +69,12 @@ public final class ComposeHost {
         return root.render();
     }
 
-    /** Clicks the clickable node whose text (with its subtree) is text or contains it as a line. */
+    /** Clicks the first clickable node that shows exactly text, or else the first whose text contains it. */
     public void click(String text) {
-        UiNode node = root.find(n -> n.onClick() != null && n.label().contains(text));
+        UiNode node = root.find(n -> n.onClick() != null && n.label().equals(text));
+        if (node == null) {
+            node = root.find(n -> n.onClick() != null && n.label().contains(text));
+        }
         if (node == null) {
             throw new IllegalArgumentException("No button \"" + text + "\" on screen:\n" + render());
         }

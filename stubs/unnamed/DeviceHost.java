@@ -2,12 +2,14 @@
  * Stand-in for the device (the host program of the start). It starts the movies stand-in server
  * (API key demo-key) and the video-site stand-in on 127.0.0.1, points movies.api.url and tuber.site
  * at them, launches MainActivity from the manifest under Robolectric (run as a JUnit runner
- * invocation, so it runs inside Robolectric's sandbox) and prints the screen after each step.
+ * invocation, so it runs inside Robolectric's sandbox) and prints the screen after each step, with
+ * what the app started outside itself (opens <uri> as <action>).
  * Steps, from the command line: click "<text>", type "<field label>" "<text>", back.
  * Run from the project root: java -cp <class path> unnamed.DeviceHost [steps...]
  */
 package unnamed;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -20,6 +22,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -106,5 +109,9 @@ public class DeviceHost {
         }
         System.out.println("== " + step);
         System.out.println(screen);
+        // What the app started outside itself, as the device would open it.
+        for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("(opens " + (intent.getData() == null ? "" : intent.getData() + " ") + "as " + intent.getAction() + ")");
+        }
     }
 }
