@@ -74,11 +74,6 @@ class AppScreens(@JvmField val searchProvider: Job?, @JvmField val kind: Byte) :
             4 -> {
                 slot(13, composer)
                 row("Autoplay", model.autoplay.value as Boolean, { model.setAutoplay(it) }, composer)
-                composer.openNode(LayoutPolicy("Row"), null)
-                for (quality in QUALITIES) {
-                    Buttons.textButton(if (quality == model.quality.value) "• $quality" else quality, { model.setQuality(quality) }, composer)
-                }
-                composer.end(true)
                 slot(16, composer)
             }
             else -> {
@@ -145,6 +140,5 @@ class AppScreens(@JvmField val searchProvider: Job?, @JvmField val kind: Byte) :
 
     private companion object {
         val TABS = listOf("Addons", "Sources", "Access keys", "Appearance", "Playback", "About")
-        val QUALITIES = listOf("720p", "1080p", "2160p")
     }
 }

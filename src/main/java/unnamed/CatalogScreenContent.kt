@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import java.net.URLEncoder
 import kotlinx.coroutines.Job
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Job
  * A catalog destination (ALL is home_screen, MOVIES movies_screen, SERIES series_screen): the
  * titles of its addon catalog through ApiClient.refreshAddons and visibleStates, shown by
  * ConditionalContent kind 0 (progress, the failure with Retry, or one row per title); a title opens
- * details_screen?title=...
+ * details_screen?title=...&autoplay=, with the stored Autoplay preference.
  *
  * The values that TuberNavGraph's constructor hands to the movies screens (MainActivity builds
  * them around its NavController):
@@ -35,6 +36,7 @@ class CatalogScreenContent(
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as ComposerState
         val model = TuberScreens.viewModel(CatalogViewModel::class.java, composer) as CatalogViewModel
+        val context = composer.consume(ThemeKey.CONTEXT) as Context
         composer.openNode(ColumnPolicy(UiConstants.TOP, UiConstants.START), SpacingHelper.FILL)
         TopBar.render(false, 12.0F, destination.label, { watchScreens("search_screen") }, { watchScreens("settings_screen") },
             null, null, composer, 0)
@@ -45,15 +47,16 @@ class CatalogScreenContent(
         Buttons.textButton(CommonUi.getString(com.madisoftworks.softmovies.R.string.nav_my_list, composer), { homeScreens("my_list_screen") }, composer)
         Buttons.textButton("Videos", { homeScreens("tuber_screen") }, composer)
         composer.end(true)
-        ConditionalContent(12.0F, model, { pageBuilder(detailsRoute(it as String), null) }, model.screen)
+        ConditionalContent(12.0F, model, { pageBuilder(detailsRoute(it as String, context), null) }, model.screen)
             .invoke(ContentScope.INSTANCE, composer, 0)
         composer.end(true)
         return Unit
     }
 
     companion object {
-        /** The details route of a title, as the details destination declares it. */
+        /** The details route of a title, as the details destination declares it, autoplaying as the playback settings say. */
         @JvmStatic
-        fun detailsRoute(title: String) = "details_screen?title=" + URLEncoder.encode(title, Charsets.UTF_8) + "&autoplay=false"
+        fun detailsRoute(title: String, context: Context) = "details_screen?title=" + URLEncoder.encode(title, Charsets.UTF_8) +
+            "&autoplay=" + ((context.applicationContext as App).component.playbackProvider.get() as PlaybackUseCases).autoplay.preferences.autoplay
     }
 }

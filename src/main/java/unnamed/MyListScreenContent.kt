@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.Job
 
 /**
@@ -17,8 +18,9 @@ class MyListScreenContent(
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as ComposerState
         val model = TuberScreens.viewModel(MyListViewModel::class.java, composer) as MyListViewModel
+        val context = composer.consume(ThemeKey.CONTEXT) as Context
         MyListContent(24.0F, { watchScreens("search_screen") }, { watchScreens("settings_screen") }, { item ->
-            if (item == null) watchScreens(null) else pageBuilder(CatalogScreenContent.detailsRoute(item as String), null)
+            if (item == null) watchScreens(null) else pageBuilder(CatalogScreenContent.detailsRoute(item as String, context), null)
         }, model.names, { item, kept ->
             model.find(item)?.takeIf { kept == false }?.let(model::toggle)
         }).invoke(composer, 0)

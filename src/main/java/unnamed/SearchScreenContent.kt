@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.Job
 
 /**
@@ -12,6 +13,7 @@ class SearchScreenContent(@JvmField val searchProvider: Job?, @JvmField val page
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as ComposerState
         val model = TuberScreens.viewModel(SearchViewModel::class.java, composer) as SearchViewModel
+        val context = composer.consume(ThemeKey.CONTEXT) as Context
         composer.openNode(ColumnPolicy(UiConstants.TOP, UiConstants.START), SpacingHelper.FILL)
         TopBar.render(false, 12.0F, "Search", null, null, null, null, composer, 0)
         TextFields.field("Search titles", model.query.value as String, { model.query.value = it }, null, composer)
@@ -23,7 +25,7 @@ class SearchScreenContent(@JvmField val searchProvider: Job?, @JvmField val page
             // Any kind past 28 is SlotComposable's search-empty view.
             SlotComposable(29.toByte()).invoke(ColumnContentScope.INSTANCE, composer, 0)
         } else if (results != null) {
-            ConditionalContent(12.0F, model, { pageBuilder(CatalogScreenContent.detailsRoute(it as String), null) }, model.results)
+            ConditionalContent(12.0F, model, { pageBuilder(CatalogScreenContent.detailsRoute(it as String, context), null) }, model.results)
                 .invoke(ContentScope.INSTANCE, composer, 0)
         }
         composer.end(false)

@@ -24,7 +24,6 @@ class SettingsViewModel(
     @JvmField val apiKey = MutableObservableState("")
     @JvmField val adminKey = MutableObservableState("")
     @JvmField val darkTheme = MutableObservableState(false)
-    @JvmField val quality = MutableObservableState(playback.quality.preferences.preferredQuality)
     @JvmField val autoplay = MutableObservableState(playback.autoplay.preferences.autoplay)
 
     init {
@@ -72,11 +71,6 @@ class SettingsViewModel(
 
     fun setDarkTheme(dark: Boolean) {
         viewModelScope.launch { settings.setDarkTheme(dark) }
-    }
-
-    fun setQuality(value: String) {
-        playback.quality.preferences.preferredQuality = value
-        quality.value = value
     }
 
     fun setAutoplay(value: Boolean) {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -142,6 +143,27 @@ class MoviesScreensTest {
         val settings = component.settingsProvider.get() as SettingsRepository
         repeat(100) { if (runBlocking { settings.data.first() }.adminKey != "admin-2") await().also { Thread.sleep(20) } }
         assertEquals(AppSettings("key-1", "admin-2", true), runBlocking { settings.data.first() })
+    }
+
+    @Test
+    fun aTitleOpensWithItsFirstStreamPickedOnlyWhileTheStoredAutoplayIsOn() {
+        await("[Night Train to Orla]")
+        host.click("Night Train to Orla")
+        await("Links", "1080p  ${server.url}/media/harbor/Night.Train.to.Orla.2017.1080p.mkv", "Subtitles")
+        host.back()
+        await("[Settings]")
+        host.click("Settings")
+        await("[Playback]")
+        host.click("Playback")
+        await("[Autoplay on]", absent = "1080p")
+        host.click("Autoplay on")
+        await("[Autoplay off]")
+        host.back()
+        await("[Night Train to Orla]")
+        host.click("Night Train to Orla")
+        await("[Meadow Share · Night Train to Orla 720p]")
+        repeat(20) { await().also { Thread.sleep(25) } }
+        assertFalse("Links" in host.render())
     }
 
     @Test
