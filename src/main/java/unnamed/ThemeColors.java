@@ -21,7 +21,7 @@ public abstract class ThemeColors {
                 composer.skipToGroupEnd();
             }
             composer.startReplaceGroup();
-            ThemeHost.provide(TextStyleProvider.colorProvider.select(isDark ? TextStyleProvider.lightColors : TextStyleProvider.darkColors), ComposableBlock.lambda(1723730233, new ToggleContent(isDark, onToggle), composer), composer, 56);
+            ThemeHost.provide(TextStyleProvider.colorProvider.select(isDark ? TextStyleProvider.darkColors : TextStyleProvider.lightColors), ComposableBlock.lambda(1723730233, new ToggleContent(isDark, onToggle), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,6 +13,7 @@ package unnamed
 import android.os.SystemClock
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.SerializationException
@@ -112,12 +113,14 @@ class YoutubeApiClient(client: OkHttpClient, private val jsonParser: Json) {
 
     /**
      * Returns the scraped version and visitor id, either of which may be null, and changes no
-     * field; refreshConfig keeps the old values for nulls. Any failure to fetch a page is
-     * swallowed and treated as no page.
+     * field; refreshConfig keeps the old values for nulls. Any failure to fetch a page other than
+     * cancellation is swallowed and treated as no page.
      */
     suspend fun fetchClientConfig(): Pair<String?, String?> {
         val serviceWorker = try {
             fetchPage("https://www.youtube.com/sw.js_data")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
@@ -134,6 +137,8 @@ class YoutubeApiClient(client: OkHttpClient, private val jsonParser: Json) {
 
         val page = try {
             fetchPage("https://www.youtube.com/?hl=en")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }

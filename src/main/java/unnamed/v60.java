@@ -792,7 +792,7 @@ public abstract class v60 {
         boolean clickEnabled = (i & 4) != 0 ? true : enabled;
         rd2 usedRole = (i & 0x10) != 0 ? null : role;
         em1 element;
-        if (shape != null) {
+        if (shape instanceof IndicationNodeFactory) {
             element = new fu(color, shape, false, clickEnabled, null, usedRole, onClick);
         } else if (shape == null) {
             element = new fu(color, null, false, clickEnabled, null, usedRole, onClick);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -141,5 +142,17 @@ public class V60HelpersTest {
         assertTrue(helper.compareAndSetListeners(future, null));
         assertSame(p0.b, future.g);
         assertFalse(helper.compareAndSetListeners(future, null));
+    }
+
+    @Test
+    public void aPlainIndicationGoesOnItsOwnModifierBeforeTheClickable() {
+        tn1 source = new tn1() {
+        };
+        qd2 ripple = new qd2() {
+        };
+        List<ModifierChain> withSource = ModifierHolder.elements(v60.applyBackground(bm1.b, source, ripple, true, null, () -> null, 0));
+        assertEquals("indication", ((ModifierElement) withSource.get(0)).name);
+        assertTrue(withSource.get(1) instanceof fu);
+        assertTrue(ModifierHolder.elements(v60.applyBackground(bm1.b, null, ripple, true, null, () -> null, 0)).get(0) instanceof gu);
     }
 }
