@@ -5,7 +5,7 @@
  * parser and lock-based compare-and-set helpers. The detail screen picks loading, error or success
  * content from view model state; its header shows either a video or posters, and posterImage tries
  * each image URL in turn before falling back to posterPlaceholder. scheduleTimeout and
- * awaitTimedOutNode share the heap in ui.h and the condition ui.k, while getIfPresent and compact
+ * awaitTimedOutNode share AsyncTimeout.queue and AsyncTimeout.condition, while getIfPresent and compact
  * share the REMOVED sentinel.
  */
 package unnamed;
@@ -55,7 +55,7 @@ public abstract class v60 {
      * Marker that findSegmentInternal returns when a segment's next link holds it instead of a
      * segment.
      */
-    public static final oh0 CLOSED;
+    public static final Symbol CLOSED;
     public static final FlagModifier FLAG_OFF;
     public static final int[] POWERS_OF_TEN;
     public static final int[] DIGIT_POSITIONS_LONG;
@@ -67,7 +67,7 @@ public abstract class v60 {
     public static final Scheduler DEFAULT_SCHEDULER;
     public static final ByteMarker SECONDARY_MARKER;
     /**
-     * Sentinel stored in an sr2 value slot to mark a deleted entry; getIfPresent treats it as
+     * Sentinel stored in a SparseIntMap value slot to mark a deleted entry; getIfPresent treats it as
      * absent and compact drops those slots.
      */
     public static final Object REMOVED;
@@ -78,7 +78,7 @@ public abstract class v60 {
         BUTTON_CONTENT = new kx(1688786742, false, seed6);
         ByteSeed seed26 = new ByteSeed((byte) 26);
         SECONDARY_CONTENT = new kx(641200809, false, seed26);
-        CLOSED = new oh0("CLOSED", (byte) 1);
+        CLOSED = new Symbol("CLOSED", (byte) 1);
         FLAG_OFF = new FlagModifier(false);
         // Index n holds 10 to the power n, up to 10^9, the largest power of ten that fits in an
         // int.
@@ -99,21 +99,21 @@ public abstract class v60 {
 
     /**
      * Reads the char at pos, boxes it and hands it to the predicate; returns null when the
-     * predicate accepts it, otherwise a w11 error. Example: digits "12a4", pos 2 and a digit
+     * predicate accepts it, otherwise a ParseFailure error. Example: digits "12a4", pos 2 and a digit
      * predicate named "digit" give "Expected digit, but got 'a' at position 2". pos must be below
      * digits.length() or charAt throws.
      */
-    public static final w11 checkCharacter(String digits, String name, int pos, Function1<? super Character, Boolean> predicate) {
+    public static final ParseFailure checkCharacter(String digits, String name, int pos, Function1<? super Character, Boolean> predicate) {
         char digit = digits.charAt(pos);
         return (Boolean) predicate.invoke(digit) ? null : parseError(digits, "Expected " + name + ", but got '" + digit + "' at position " + pos);
     }
 
     /**
      * The message quotes the input cut to 64 chars by truncate, while the full input is still
-     * passed to w11 as its second argument.
+     * passed to ParseFailure as its second argument.
      */
-    public static final w11 parseError(String input, String message) {
-        return new w11(new StringBuilder(message).append(" when parsing an Instant from \"").append(truncate(input, 64))
+    public static final ParseFailure parseError(String input, String message) {
+        return new ParseFailure(new StringBuilder(message).append(" when parsing an Instant from \"").append(truncate(input, 64))
                 .append('"').toString(), input, (byte) 24);
     }
 
@@ -137,20 +137,20 @@ public abstract class v60 {
         if (id <= 15) {
             return color;
         }
-        if (id == rv.u.c) {
-            return is.R(color);
+        if (id == PackedColorSpace.UNSPECIFIED.id) {
+            return GraphicsHelpers.toSrgb(color);
         }
-        // rv.v and rv.w go through is.R below SDK 34, and rv.x below SDK 36; on newer platforms
+        // BT2020_HLG and BT2020_PQ go through GraphicsHelpers.toSrgb below SDK 34, and OKLAB below SDK 36; on newer platforms
         // these ids fall through to the decrement below.
-        if (id != rv.v.c && id != rv.w.c || Build.VERSION.SDK_INT >= 34) {
-            if (id == rv.x.c && Build.VERSION.SDK_INT < 36) {
-                return is.R(color);
+        if (id != PackedColorSpace.BT2020_HLG.id && id != PackedColorSpace.BT2020_PQ.id || Build.VERSION.SDK_INT >= 34) {
+            if (id == PackedColorSpace.OKLAB.id && Build.VERSION.SDK_INT < 36) {
+                return GraphicsHelpers.toSrgb(color);
             }
             // Keeps every bit but the id and stores id - 1 in the low 6 bits, e.g. id 20 becomes
             // 19.
             return color & ~0x3fL | colorSpaceId - 1L;
         }
-        return is.R(color);
+        return GraphicsHelpers.toSrgb(color);
     }
 
     /**
@@ -177,12 +177,12 @@ public abstract class v60 {
 
     public static final long toDisplayColor(long color) {
         int id = (int) (0x3fL & color);
-        // Colors in rv.x, rv.s or rv.t are first converted into rv.e with gv.a; all colors then
+        // Colors in OKLAB, CIE_XYZ or CIE_LAB are first converted into SRGB with PackedColor.convert; all colors then
         // pass through toSupportedColor.
-        if (id != rv.x.c && id != rv.s.c && id != rv.t.c) {
+        if (id != PackedColorSpace.OKLAB.id && id != PackedColorSpace.CIE_XYZ.id && id != PackedColorSpace.CIE_LAB.id) {
             return toSupportedColor(color);
         }
-        return toSupportedColor(gv.a(color, rv.e));
+        return toSupportedColor(PackedColor.convert(color, PackedColorSpace.SRGB));
     }
 
     /**
@@ -269,7 +269,7 @@ public abstract class v60 {
             boolean posterShown = (Boolean) showPoster.getValue();
             wm boxScope = wm.a;
             jm0 fillModifier;
-            // While the video is shown, ey1.b loads item.i with a gb callback holding showPoster,
+            // While the video is shown, ey1.b loads item.i with a DetailHeaderCallback callback holding showPoster,
             // which is how that callback can switch the header to posters.
             if (!posterShown) {
                 composer.W(1672302129);
@@ -279,7 +279,7 @@ public abstract class v60 {
                 boolean stateChanged = composer.f(showPoster);
                 Object callback = composer.K();
                 if (stateChanged || callback == emptySlot) {
-                    callback = new gb(showPoster, (byte) 4);
+                    callback = new DetailHeaderCallback(showPoster, (byte) 4);
                     composer.g0(callback);
                 }
                 // The callback is remembered and rebuilt only when the showPoster state object
@@ -297,32 +297,32 @@ public abstract class v60 {
                 posterImage(item, 400.0F, backdrop, composer, 0x1b0 | itemBits);
                 // withWeight with 0.6666667 gives the smaller poster a 2:3 box at 0.8 scale,
                 // aligned with u4.k and clipped with the theme shape from jn2.a.
-                posterImage(item, 160.0F, is.k(withWeight(oo2.c(boxScope.a(base, u4.k), 0.8F), 0.6666667F),
+                posterImage(item, 160.0F, GraphicsHelpers.clip(withWeight(oo2.c(boxScope.a(base, u4.k), 0.8F), 0.6666667F),
                         ((in2) composer.j(jn2.a)).c), composer, 0x30 | itemBits);
                 composer.p(false);
             }
-            // Four gradient stops: 0.55 of iv.c at the top, clear from 0.22 to 0.82, and full iv.c
+            // Four gradient stops: 0.55 of PaletteColors.background at the top, clear from 0.22 to 0.82, and full PaletteColors.background
             // at the bottom, so only the edges are darkened.
             Pair[] gradientStops = new Pair[4];
             Float stop0 = 0.0F;
-            long startColor = gv.b(0.55F, iv.c(composer));
-            gradientStops[0] = new Pair(stop0, new gv(startColor));
+            long startColor = PackedColor.withAlpha(0.55F, PaletteColors.background(composer));
+            gradientStops[0] = new Pair(stop0, new PackedColor(startColor));
             Float stop1 = 0.22F;
-            long clearColor = gv.f;
-            gradientStops[1] = new Pair(stop1, new gv(clearColor));
+            long clearColor = PackedColor.TRANSPARENT;
+            gradientStops[1] = new Pair(stop1, new PackedColor(clearColor));
             Float stop2 = 0.82F;
-            gradientStops[2] = new Pair(stop2, new gv(clearColor));
+            gradientStops[2] = new Pair(stop2, new PackedColor(clearColor));
             Float stop3 = 1.0F;
-            long endColor = iv.c(composer);
-            gradientStops[3] = new Pair(stop3, new gv(endColor));
+            long endColor = PaletteColors.background(composer);
+            gradientStops[3] = new Pair(stop3, new PackedColor(endColor));
             rm.a(f41.r(fillModifier, h02.y(gradientStops)), composer, 0);
-            ay0 buttonColors = dt.H(gv.b(0.85F, iv.c(composer)), composer);
+            ay0 buttonColors = dt.H(PackedColor.withAlpha(0.85F, PaletteColors.background(composer)), composer);
             em1 topStart = boxScope.a(base, u4.i);
             WeakHashMap viewInsets = lh3.v;
             // The back button sits at the top start, padded by the system insets from g12.l plus
             // 10, at size 38; dirty >> 3 & 0xe moves onBack's change bits into the button's first
             // parameter slot.
-            et.c(onBack, is.k(oo2.j(im.Q(o00.H(topStart, g12.l(composer).f), 10.0F), 38.0F), zd2.a), false,
+            et.c(onBack, GraphicsHelpers.clip(oo2.j(ScreenParts.padding(o00.H(topStart, g12.l(composer).f), 10.0F), 38.0F), zd2.a), false,
                     buttonColors, null, v60.BUTTON_CONTENT, composer, dirty >> 3 & 0xe | 0x180000, 52);
             // Closes the box node opened before the poster or video branch.
             composer.p(true);
@@ -332,11 +332,11 @@ public abstract class v60 {
             composer.Q();
             usedModifier = modifier;
         }
-        // The restart scope gets an o7 built from the same arguments so this function can be run
+        // The restart scope gets a DetailHeaderRestart built from the same arguments so this function can be run
         // again on its own when its state changes.
         w92 scope = composer.r();
         if (scope != null) {
-            scope.d = new o7(item, onBack, usedModifier, changed, (byte) 5);
+            scope.d = new DetailHeaderRestart(item, onBack, usedModifier, changed, (byte) 5);
         }
     }
 
@@ -375,18 +375,18 @@ public abstract class v60 {
                 // Hue lies in 0..359: a CRC of 1000 gives 280, and the bottom color below then
                 // uses (280 + 40) % 360 = 320, while a hue of 340 wraps to 20.
                 float hue = crc.getValue() % 360L;
-                int colorSpaceMarker = gv.h;
+                int colorSpaceMarker = PackedColor.SRGB_ID;
                 long topColorValue = lq.c(hue, 0.47F, 0.27F);
-                gv topColorBox = new gv(topColorValue);
+                PackedColor topColorBox = new PackedColor(topColorValue);
                 long bottomColorValue = lq.c((hue + 40.0F) % 360.0F, 0.35F, 0.09F);
-                gv bottomColorBox = new gv(bottomColorValue);
+                PackedColor bottomColorBox = new PackedColor(bottomColorValue);
                 Pair colors = new Pair(topColorBox, bottomColorBox);
                 composer.g0(colors);
                 remembered = colors;
             }
             Pair colors = (Pair) remembered;
-            long topColor = ((gv) colors.getFirst()).a;
-            long bottomColor = ((gv) colors.getSecond()).a;
+            long topColor = ((PackedColor) colors.getFirst()).value;
+            long bottomColor = ((PackedColor) colors.getSecond()).value;
             i90 density = (i90) composer.j(kz.h);
             // All inner spacing is 9% of size, e.g. 14.4 for size 160.
             float padding = 0.09F * size;
@@ -417,22 +417,22 @@ public abstract class v60 {
             boolean colorsChanged = composer.e(topColor) | composer.e(bottomColor);
             Object drawBlock = composer.K();
             if (colorsChanged || drawBlock == emptySlot) {
-                drawBlock = new y42(topColor, bottomColor);
+                drawBlock = new GradientDrawBlock(topColor, bottomColor);
                 composer.g0(drawBlock);
             }
             mr.a(fillModifier, (Function1) drawBlock, composer, 6);
             nz1 playIcon = qz1.u(R.drawable.ic_brand_play, composer);
-            long textColor = gv.c;
-            long iconTint = gv.b(0.22F, textColor);
+            long textColor = PackedColor.WHITE;
+            long iconTint = PackedColor.withAlpha(0.22F, textColor);
             fl center = u4.h;
             wm boxScope = wm.a;
             bm1 base = bm1.b;
             // The icon is 0.46 × size wide, and its second offset argument is 1.5 × size × 0.33 −
             // 0.23 × size = 0.265 × size, e.g. 42.4 for size 160; its tint is white at 0.22
-            // through gv.b.
-            ey0.b(playIcon, null, oo2.j(im.U(boxScope.a(base, center), 0.0F, 1.5F * size * 0.33F - 0.23F * size, 0.0F, 0.0F,
+            // through PackedColor.withAlpha.
+            ey0.b(playIcon, null, oo2.j(ScreenParts.padding(boxScope.a(base, center), 0.0F, 1.5F * size * 0.33F - 0.23F * size, 0.0F, 0.0F,
                     13), 0.46F * size), iconTint, composer, 3128);
-            em1 columnModifier = im.Q(boxScope.a(oo2.d(base, 1.0F), u4.m), padding);
+            em1 columnModifier = ScreenParts.padding(boxScope.a(oo2.d(base, 1.0F), u4.m), padding);
             xv columnPolicy = vv.a(o00.c, u4.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             p12 columnLocalMap = composer.l();
@@ -469,7 +469,7 @@ public abstract class v60 {
             parts[1] = badge;
             // The second line joins item.b and the badge through ey1.I, drawn at 0.67 of the text
             // color with the theme style from w93.a.
-            j13.b(ey1.I(CollectionsKt.listOf(parts), composer), null, gv.b(0.67F, textColor), 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            j13.b(ey1.I(CollectionsKt.listOf(parts), composer), null, PackedColor.withAlpha(0.67F, textColor), 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     ((u93) composer.j(w93.a)).o, composer, 384, 24576, 114682);
             composer.p(true);
             // Two closes: the inner column, then the outer box.
@@ -479,7 +479,7 @@ public abstract class v60 {
         }
         w92 scope = composer.r();
         if (scope != null) {
-            scope.d = new x42(item, size, modifier, changed, (byte) 1);
+            scope.d = new PosterRestart(item, size, modifier, changed, (byte) 1);
         }
     }
 
@@ -525,9 +525,9 @@ public abstract class v60 {
                 }
                 List builtUrls = CollectionsKt.build(urls);
                 String fallbackUrl = item.findImdbId();
-                zy0 fallback;
+                ImdbPoster fallback;
                 if (fallbackUrl != null) {
-                    fallback = new zy0(fallbackUrl);
+                    fallback = new ImdbPoster(fallbackUrl);
                 } else {
                     fallback = null;
                 }
@@ -558,13 +558,13 @@ public abstract class v60 {
                 composer.W(1532591449);
                 Object source = sources.get(sourceIndex.h());
                 String title = item.title;
-                em1 backgroundModifier = f41.s(modifier, iv.d(composer), v6.x0);
+                em1 backgroundModifier = f41.s(modifier, PaletteColors.container(composer), v6.x0);
                 boolean indexChanged = composer.f(sourceIndex);
                 Object callback = composer.K();
                 if (indexChanged || callback == emptySlot) {
-                    // The pr1 callback holds the index state and is passed to ey1.b, which is how
+                    // The PosterCallback callback holds the index state and is passed to ey1.b, which is how
                     // loading can move on to the next source.
-                    callback = new pr1(sourceIndex, (byte) 1);
+                    callback = new PosterCallback(sourceIndex, (byte) 1);
                     composer.g0(callback);
                 }
                 ey1.b(source, title, backgroundModifier, (Function1) callback, null, v10.a, composer, 0, 31480);
@@ -575,7 +575,7 @@ public abstract class v60 {
         }
         w92 scope = composer.r();
         if (scope != null) {
-            scope.d = new x42(item, size, modifier, changed, (byte) 0);
+            scope.d = new PosterRestart(item, size, modifier, changed, (byte) 0);
         }
     }
 
@@ -600,10 +600,10 @@ public abstract class v60 {
                 usedViewModel = viewModel;
             } else {
                 ye3 owner = eg1.a(composer);
-                // Without a ViewModelStoreOwner the error is reported through uj0.m and nothing
+                // Without a ViewModelStoreOwner the error is reported through ThrowHelpers.illegalState and nothing
                 // else is composed.
                 if (owner == null) {
-                    uj0.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // The view model comes from the owner's store through the owner's factory and
@@ -616,7 +616,7 @@ public abstract class v60 {
             composer.q();
             // state follows usedViewModel.f; each new value recomposes this function.
             rs2 state = ft.v(usedViewModel.f, composer);
-            float horizontalPadding = jy1.z(composer);
+            float horizontalPadding = ScreenPadding.horizontal(composer);
             jm0 fillModifier = oo2.c;
             WeakHashMap viewInsets = lh3.v;
             // The whole column is padded by the system insets from g12.l.
@@ -643,7 +643,7 @@ public abstract class v60 {
             zx1.F(composer);
             rx setModifier = u4.B;
             zx1.J(setModifier, composer, columnMaterialized);
-            em1 rowModifier = im.U(bm1.b, 4.0F, 4.0F, 0.0F, 0.0F, 12);
+            em1 rowModifier = ScreenParts.padding(bm1.b, 4.0F, 4.0F, 0.0F, 0.0F, 12);
             el verticalAlignment = u4.q;
             ke2 rowPolicy = je2.a(o00.b, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -659,7 +659,7 @@ public abstract class v60 {
             zx1.J(setLocalMap, composer, rowLocalMap);
             q52.t(rowKeyHash, composer, setKeyHash, composer);
             zx1.J(setModifier, composer, rowMaterialized);
-            et.c(args.f, null, false, null, null, h93.f, composer, 1572864, 62);
+            et.c(args.f, null, false, null, null, SharedComposables.backArrow, composer, 1572864, 62);
             DetailData data = (DetailData) ((UiState) state.getValue()).a();
             String title;
             if (data != null) {
@@ -671,7 +671,7 @@ public abstract class v60 {
             }
             String titleText = title == null ? "" : title;
             d23 titleStyle = ((u93) composer.j(w93.a)).g;
-            j13.b(titleText, null, iv.h(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
+            j13.b(titleText, null, PaletteColors.content(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                     110586);
             composer.p(true);
             UiState value = (UiState) state.getValue();
@@ -706,32 +706,32 @@ public abstract class v60 {
                     if (viewModelChanged || retry == emptySlot) {
                         // Retry is a remembered reference to the view model's load() method,
                         // rebuilt only when the view model instance changes.
-                        c6 loadReference = new c6(0, usedViewModel, DetailViewModel.class, "load", "load()V", 0, (byte) 5);
+                        ViewModelMethodReference loadReference = new ViewModelMethodReference(0, usedViewModel, DetailViewModel.class, "load", "load()V", 0, (byte) 5);
                         composer.g0(loadReference);
                         retry = loadReference;
                     }
-                    im.n(error, (Function0) retry, null, composer, 8);
+                    ScreenParts.errorPanel(error, (Function0) retry, null, composer, 8);
                     composer.p(false);
                 } else {
                     // Any state other than loading, error or success ends the screen through
-                    // uj0.d().
+                    // ThrowHelpers.noWhenBranchMatched().
                     if (!(value instanceof UiSuccess)) {
                         composer.W(-1925961997);
                         composer.p(false);
-                        uj0.d();
+                        ThrowHelpers.noWhenBranchMatched();
                         return;
                     }
                     composer.W(-1925953544);
-                    jz1 contentPadding = im.g(horizontalPadding, 0.0F, horizontalPadding, 24.0F, 2);
+                    jz1 contentPadding = ScreenParts.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 24.0F, 2);
                     // The content lambda is rebuilt when the state value, the view model or args
                     // changes; (dirtyWithDefaults & 0xe) == 4 is the args check.
                     boolean contentChanged = composer.h(value) | composer.h(usedViewModel) | (dirtyWithDefaults & 0xe) == 4;
                     Object content = composer.K();
                     if (contentChanged || content == emptySlot) {
-                        content = new xb((UiSuccess) value, usedViewModel, args, (byte) 19);
+                        content = new DetailListContent((UiSuccess) value, usedViewModel, args, (byte) 19);
                         composer.g0(content);
                     }
-                    // The success body is drawn by mr.d with side padding from jy1.z and 24 at the
+                    // The success body is drawn by mr.d with side padding from ScreenPadding.horizontal and 24 at the
                     // bottom.
                     mr.d(null, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 507);
                     composer.p(false);
@@ -744,7 +744,7 @@ public abstract class v60 {
         }
         w92 scope = composer.r();
         if (scope != null) {
-            scope.d = new hm2((byte) 10, changed, args, usedViewModel);
+            scope.d = new ScreenRestart((byte) 10, changed, args, usedViewModel);
         }
     }
 
@@ -756,33 +756,33 @@ public abstract class v60 {
     }
 
     // Waits for the next timed-out node; returns the idle sentinel when the queue stays empty.
-    public static ui awaitTimedOutNode() throws InterruptedException {
+    public static AsyncTimeout awaitTimedOutNode() throws InterruptedException {
         // The queue is a heap whose backing array uses slot 1 as the root, the node with the
-        // earliest deadline g. Condition.await needs the lock behind ui.k held by the caller.
-        i4 queue = ui.h;
-        ui head = ((ui[]) queue.c)[1];
-        // Empty queue: waits up to ui.l milliseconds for a new node.
+        // earliest deadline timeoutAt. Condition.await needs the lock behind AsyncTimeout.condition held by the caller.
+        TimeoutHeap queue = AsyncTimeout.queue;
+        AsyncTimeout head = queue.array[1];
+        // Empty queue: waits up to AsyncTimeout.IDLE_TIMEOUT_MILLIS milliseconds for a new node.
         if (head == null) {
             long startNanos = System.nanoTime();
-            ui.k.await(ui.l, TimeUnit.MILLISECONDS);
-            // Still empty after at least ui.m nanoseconds returns the sentinel ui.i to report the
+            AsyncTimeout.condition.await(AsyncTimeout.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+            // Still empty after at least IDLE_TIMEOUT_NANOS returns the sentinel watchdogSentinel to report the
             // idle state; a shorter wait returns null so the caller checks again.
-            if (((ui[]) queue.c)[1] == null && System.nanoTime() - startNanos >= ui.m) {
-                return ui.i;
+            if (queue.array[1] == null && System.nanoTime() - startNanos >= AsyncTimeout.IDLE_TIMEOUT_NANOS) {
+                return AsyncTimeout.watchdogSentinel;
             }
             return null;
         }
         long now = System.nanoTime();
-        long waitNanos = head.g - now;
+        long waitNanos = head.timeoutAt - now;
         // The earliest deadline is still ahead, so this waits only the remaining nanoseconds and
         // returns null, since a new earlier node may have arrived meanwhile.
         if (waitNanos > 0L) {
-            ui.k.await(waitNanos, TimeUnit.NANOSECONDS);
+            AsyncTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS);
             return null;
         }
-        // A due node is removed from the heap and its state e set to 2 before it is returned.
-        queue.j(head);
-        head.e = 2;
+        // A due node is removed from the heap and its state set to 2 before it is returned.
+        queue.remove(head);
+        head.state = 2;
         return head;
     }
 
@@ -819,14 +819,14 @@ public abstract class v60 {
     }
 
     /**
-     * A binary search looks through the first sr.i hashes for key; a found slot holding REMOVED counts as absent,
+     * A binary search looks through the first sr.size hashes for key; a found slot holding REMOVED counts as absent,
      * so null means missing or deleted.
      */
-    public static final Object getIfPresent(sr2 sr, int key) {
-        int[] hashes = sr.g;
-        int index = Arrays.binarySearch(hashes, 0, sr.i, key);
+    public static final Object getIfPresent(SparseIntMap sr, int key) {
+        int[] hashes = sr.keys;
+        int index = Arrays.binarySearch(hashes, 0, sr.size, key);
         if (index >= 0) {
-            Object touch = sr.h[index];
+            Object touch = sr.values[index];
             if (touch != v60.REMOVED) {
                 return touch;
             }
@@ -835,14 +835,14 @@ public abstract class v60 {
     }
 
     /**
-     * source.c() supplies the new instance and the loop copies source.a(i) into it for every index
-     * below copy.b().
+     * source.newVector() supplies the new instance and the loop copies source.get(i) into it for every index
+     * below copy.size().
      */
-    public static final od copyVector(od source) {
-        od copy = source.c();
-        int size = copy.b();
+    public static final FloatVector copyVector(FloatVector source) {
+        FloatVector copy = source.newVector();
+        int size = copy.size();
         for (int index = 0; index < size; index++) {
-            copy.e(index, source.a(index));
+            copy.set(index, source.get(index));
         }
         return copy;
     }
@@ -862,42 +862,42 @@ public abstract class v60 {
     }
 
     // Walks the linked segments until one with an id of at least the requested id that isn't removed, creating missing ones.
-    public static final Object findSegmentInternal(wi2 segment, long id, Function2<Object, Object, Object> createNext) {
+    public static final Object findSegmentInternal(LinkedSegment segment, long id, Function2<Object, Object, Object> createNext) {
         while (true) {
-            wi2 current = segment;
+            LinkedSegment current = segment;
             while (true) {
-                // A segment with id at least the requested one is returned only when d() is false;
+                // A segment with id at least the requested one is returned only when isRemoved() is false;
                 // otherwise the walk goes on to its successor.
-                if (current.d >= id && !current.d()) {
+                if (current.id >= id && !current.isRemoved()) {
                     return current;
                 }
-                // The next link is read with a volatile Unsafe read at offset pz.a so links
+                // The next link is read with a volatile Unsafe read at offset UnsafeOffsets.SEGMENT_NEXT so links
                 // written by other threads are seen.
-                Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, pz.a);
-                oh0 closed = v60.CLOSED;
+                Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, UnsafeOffsets.SEGMENT_NEXT);
+                Symbol closed = v60.CLOSED;
                 if (next == closed) {
                     return closed;
                 }
-                segment = (wi2) next;
+                segment = (LinkedSegment) next;
                 if (segment != null) {
                     break;
                 }
-                // At the end of the list the next segment is built by createNext with id current.d
+                // At the end of the list the next segment is built by createNext with id current.id
                 // + 1, e.g. after 4 comes 5, then 6, until the requested id is reached.
-                wi2 created = (wi2) createNext.invoke(current.d + 1L, current);
+                LinkedSegment created = (LinkedSegment) createNext.invoke(current.id + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {
                     unsafe = UnsafeAccess.UNSAFE;
-                    offset = pz.a;
+                    offset = UnsafeOffsets.SEGMENT_NEXT;
                     // The CAS sets the link only when it is still null; if another thread set it
                     // first, the loop exits, the new segment is discarded and the other thread's
                     // link is followed.
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
-                        // A segment removed while it had no successor gets e() called once the
+                        // A segment removed while it had no successor gets remove() called once the
                         // link is set.
-                        if (current.d()) {
-                            current.e();
+                        if (current.isRemoved()) {
+                            current.remove();
                         }
                         current = created;
                         break;
@@ -931,10 +931,10 @@ public abstract class v60 {
      * Moves live entries left in order over REMOVED slots: [A, REMOVED, B] becomes [A, B, null]
      * with size 2. Hashes past the new size keep old values.
      */
-    public static final void compact(sr2 sr) {
-        int size = sr.i;
-        int[] hashes = sr.g;
-        Object[] keysAndValues = sr.h;
+    public static final void compact(SparseIntMap sr) {
+        int size = sr.size;
+        int[] hashes = sr.keys;
+        Object[] keysAndValues = sr.values;
         int writePos = 0;
         int readPos = 0;
         while (readPos < size) {
@@ -954,9 +954,9 @@ public abstract class v60 {
             readPos++;
         }
 
-        // sr.f is reset after compaction, and the live count becomes the new size.
-        sr.f = false;
-        sr.i = writePos;
+        // sr.garbage is reset after compaction, and the live count becomes the new size.
+        sr.garbage = false;
+        sr.size = writePos;
     }
 
     /**
@@ -971,29 +971,29 @@ public abstract class v60 {
     }
 
     /**
-     * Adds a timeout node to the ui.h heap, starting the watchdog thread on first use. Like
-     * awaitTimedOutNode, it expects the lock behind ui.k to be held for the signal call.
+     * Adds a timeout node to the AsyncTimeout.queue heap, starting the watchdog thread on first use. Like
+     * awaitTimedOutNode, it expects the lock behind AsyncTimeout.condition to be held for the signal call.
      */
-    public static void scheduleTimeout(ui timeout) {
-        // The first call creates the sentinel node ui.i and a daemon thread, so the watchdog never
+    public static void scheduleTimeout(AsyncTimeout timeout) {
+        // The first call creates the sentinel node AsyncTimeout.watchdogSentinel and a daemon thread, so the watchdog never
         // keeps the process alive.
-        if (ui.i == null) {
-            ui.i = new ui();
-            Thread watchdogThread = new ti("Okio Watchdog");
+        if (AsyncTimeout.watchdogSentinel == null) {
+            AsyncTimeout.watchdogSentinel = new AsyncTimeout();
+            Thread watchdogThread = new Watchdog("Okio Watchdog");
             watchdogThread.setDaemon(true);
             watchdogThread.start();
         }
 
         long now = System.nanoTime();
-        long timeoutNanos = timeout.c;
-        boolean hasDeadline = timeout.a;
-        // With both a timeout c and a deadline c(), the earlier one wins: now 1000, timeout 500
+        long timeoutNanos = timeout.timeoutNanos;
+        boolean hasDeadline = timeout.hasDeadline;
+        // With both timeoutNanos and a deadline deadlineNanoTime(), the earlier one wins: now 1000, timeout 500
         // and deadline 1300 give min(500, 300) + 1000 = 1300.
         if (timeoutNanos != 0L) {
             if (hasDeadline) {
-                timeout.g = Math.min(timeoutNanos, timeout.c() - now) + now;
+                timeout.timeoutAt = Math.min(timeoutNanos, timeout.deadlineNanoTime() - now) + now;
             } else {
-                timeout.g = now + timeoutNanos;
+                timeout.timeoutAt = now + timeoutNanos;
             }
         } else {
             // A node with neither a timeout nor a deadline must never be scheduled; this throws
@@ -1002,40 +1002,40 @@ public abstract class v60 {
                 throw new AssertionError();
             }
 
-            timeout.g = timeout.c();
+            timeout.timeoutAt = timeout.deadlineNanoTime();
         }
 
-        i4 h = ui.h;
-        // The count b grows first; the array doubles when b reaches its length, since b is used as
+        TimeoutHeap h = AsyncTimeout.queue;
+        // The count size grows first; the array doubles when size reaches its length, since it is used as
         // an index and slot 0 is unused.
-        h.b = h.b + 1;
-        ui[] c1 = (ui[]) h.c;
-        if (h.b == c1.length) {
-            ui[] grown = new ui[h.b << 1];
+        h.size = h.size + 1;
+        AsyncTimeout[] c1 = h.array;
+        if (h.size == c1.length) {
+            AsyncTimeout[] grown = new AsyncTimeout[h.size << 1];
             System.arraycopy(c1, 0, grown, 0, c1.length);
-            h.c = grown;
+            h.array = grown;
         }
 
-        // h.g places the node at slot b and orders it within the heap.
-        h.g(h.b, timeout);
-        // When the node's f is 1, the root slot read by awaitTimedOutNode, the waiting watchdog is
+        // h.siftUp places the node at slot size and orders it within the heap.
+        h.siftUp(h.size, timeout);
+        // When the node's index is 1, the root slot read by awaitTimedOutNode, the waiting watchdog is
         // signalled so it recomputes its wait.
-        if (timeout.f == 1) {
-            ui.k.signal();
+        if (timeout.index == 1) {
+            AsyncTimeout.condition.signal();
         }
     }
 
     /**
-     * True when the key from ps.w matches any of j71.h, j71.r, j71.E or j71.q, compared through
-     * j71.a.
+     * True when the key from KeyEvents.key matches any of Keys.DPAD_UP, DPAD_DOWN, DPAD_LEFT or DPAD_RIGHT, compared through
+     * Keys.matches.
      */
     public static final boolean isNavigationKey(KeyEvent event) {
-        final long j = ps.w(event);
-        int keyIndex = j71.O;
-        if (!j71.a(j, j71.h)) {
-            if (!j71.a(j, j71.r)) {
-                if (!j71.a(j, j71.E)) {
-                    return j71.a(j, j71.q);
+        final long j = KeyEvents.key(event);
+        int keyIndex = Keys.NO_KEY;
+        if (!Keys.matches(j, Keys.DPAD_UP)) {
+            if (!Keys.matches(j, Keys.DPAD_DOWN)) {
+                if (!Keys.matches(j, Keys.DPAD_LEFT)) {
+                    return Keys.matches(j, Keys.DPAD_RIGHT);
                 }
                 return true;
             }
@@ -1191,25 +1191,25 @@ public abstract class v60 {
     /**
      * Plain field writes with no synchronization.
      */
-    public void setWaiterNext(s0 waiter, s0 next) {
-        waiter.b = next;
+    public void setWaiterNext(FutureWaiter waiter, FutureWaiter next) {
+        waiter.next = next;
     }
 
-    public void setWaiterThread(s0 waiter, Thread thread) {
-        waiter.a = thread;
+    public void setWaiterThread(FutureWaiter waiter, Thread thread) {
+        waiter.thread = thread;
     }
 
     /**
-     * Under the future's monitor, replaces the listeners field g with the p0.b marker only when it
+     * Under the future's monitor, replaces the listeners field with the FutureListener.TOMBSTONE marker only when it
      * still equals expect.
      */
-    public boolean compareAndSetListeners(t0 future, p0 expect) {
-        p0 tombstone = p0.b;
+    public boolean compareAndSetListeners(FutureState future, FutureListener expect) {
+        FutureListener tombstone = FutureListener.TOMBSTONE;
         synchronized (future) {
-            if (future.g != expect) {
+            if (future.listeners != expect) {
                 return false;
             }
-            future.g = tombstone;
+            future.listeners = tombstone;
         }
         return true;
     }
@@ -1218,12 +1218,12 @@ public abstract class v60 {
      * Compare-and-set done with the future's monitor; it is atomic only against other writers that
      * lock the same future.
      */
-    public boolean compareAndSetValue(t0 future, Object expect, Object update) {
+    public boolean compareAndSetValue(FutureState future, Object expect, Object update) {
         synchronized (future) {
-            if (future.f != expect) {
+            if (future.value != expect) {
                 return false;
             }
-            future.f = update;
+            future.value = update;
         }
         return true;
     }
@@ -1231,12 +1231,12 @@ public abstract class v60 {
     /**
      * Same locking scheme as compareAndSetValue, applied to the waiter list h.
      */
-    public boolean compareAndSetWaiters(t0 future, s0 expect, s0 update) {
+    public boolean compareAndSetWaiters(FutureState future, FutureWaiter expect, FutureWaiter update) {
         synchronized (future) {
-            if (future.h != expect) {
+            if (future.waiters != expect) {
                 return false;
             }
-            future.h = update;
+            future.waiters = update;
         }
         return true;
     }

@@ -19,7 +19,7 @@ public class V60HelpersTest {
     @Test
     public void instantParsingErrorsNameTheCharAndTruncateTheInput() {
         assertNull(v60.checkCharacter("12a4", "digit", 1, Character::isDigit));
-        w11 error = v60.checkCharacter("12a4", "digit", 2, Character::isDigit);
+        ParseFailure error = v60.checkCharacter("12a4", "digit", 2, Character::isDigit);
         assertEquals("Expected digit, but got 'a' at position 2 when parsing an Instant from \"12a4\"", error.message);
         String longInput = "x".repeat(70);
         assertEquals("bad when parsing an Instant from \"" + "x".repeat(64) + "...\"", v60.parseError(longInput, "bad").message);
@@ -33,23 +33,23 @@ public class V60HelpersTest {
 
     @Test
     public void sparseMapSkipsAndCompactsRemovedEntries() {
-        sr2 map = new sr2();
-        map.g = new int[]{2, 5, 9, 0};
-        map.h = new Object[]{"a", v60.REMOVED, "c", null};
-        map.i = 3;
-        map.f = true;
+        SparseIntMap map = new SparseIntMap();
+        map.keys = new int[]{2, 5, 9, 0};
+        map.values = new Object[]{"a", v60.REMOVED, "c", null};
+        map.size = 3;
+        map.garbage = true;
         assertEquals("c", v60.getIfPresent(map, 9));
         assertNull(v60.getIfPresent(map, 5));
         assertNull(v60.getIfPresent(map, 4));
         v60.compact(map);
-        assertEquals(2, map.i);
-        assertFalse(map.f);
-        assertEquals(9, map.g[1]);
+        assertEquals(2, map.size);
+        assertFalse(map.garbage);
+        assertEquals(9, map.keys[1]);
         assertEquals("c", v60.getIfPresent(map, 9));
-        assertNull(map.h[2]);
+        assertNull(map.values[2]);
     }
 
-    static final class Segment extends wi2 {
+    static final class Segment extends LinkedSegment {
         boolean removed;
 
         Segment(long id) {
@@ -57,12 +57,12 @@ public class V60HelpersTest {
         }
 
         @Override
-        public boolean d() {
+        public boolean isRemoved() {
             return removed;
         }
 
         @Override
-        public void e() {
+        public void remove() {
         }
     }
 
@@ -70,11 +70,11 @@ public class V60HelpersTest {
     public void segmentListCreatesMissingSegmentsAndSkipsRemovedOnes() {
         Segment first = new Segment(0);
         Object third = v60.findSegmentInternal(first, 2, (id, prev) -> new Segment((Long) id));
-        assertEquals(2, ((Segment) third).d);
-        assertSame(third, ((wi2) first.next).next);
+        assertEquals(2, ((Segment) third).id);
+        assertSame(third, ((LinkedSegment) first.next).next);
         ((Segment) third).removed = true;
-        assertEquals(3, ((wi2) v60.findSegmentInternal(first, 2, (id, prev) -> new Segment((Long) id))).d);
-        ((wi2) ((Segment) third).next).next = v60.CLOSED;
+        assertEquals(3, ((LinkedSegment) v60.findSegmentInternal(first, 2, (id, prev) -> new Segment((Long) id))).id);
+        ((LinkedSegment) ((Segment) third).next).next = v60.CLOSED;
         assertSame(v60.CLOSED, v60.findSegmentInternal(first, 7, (id, prev) -> new Segment((Long) id)));
     }
 
@@ -82,33 +82,33 @@ public class V60HelpersTest {
     public void watchdogFiresTheEarliestTimeoutFirst() throws Exception {
         CountDownLatch fired = new CountDownLatch(2);
         StringBuilder order = new StringBuilder();
-        ui late = new ui() {
+        AsyncTimeout late = new AsyncTimeout() {
             @Override
             protected void timedOut() {
                 order.append("late");
                 fired.countDown();
             }
         };
-        ui early = new ui() {
+        AsyncTimeout early = new AsyncTimeout() {
             @Override
             protected void timedOut() {
                 order.append("early,");
                 fired.countDown();
             }
         };
-        late.c = TimeUnit.MILLISECONDS.toNanos(300);
-        early.a = true;
+        late.timeoutNanos = TimeUnit.MILLISECONDS.toNanos(300);
+        early.hasDeadline = true;
         early.deadlineNanoTime = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(50);
-        ui.lock.lock();
+        AsyncTimeout.lock.lock();
         try {
             v60.scheduleTimeout(late);
             v60.scheduleTimeout(early);
         } finally {
-            ui.lock.unlock();
+            AsyncTimeout.lock.unlock();
         }
         assertTrue(fired.await(5, TimeUnit.SECONDS));
         assertEquals("early,late", order.toString());
-        assertEquals(2, late.e);
+        assertEquals(2, late.state);
     }
 
     @Test
@@ -131,16 +131,16 @@ public class V60HelpersTest {
     public void compareAndSetHelpersSwapOnlyTheExpectedValue() {
         v60 helper = new v60() {
         };
-        t0 future = new t0();
+        FutureState future = new FutureState();
         assertTrue(helper.compareAndSetValue(future, null, "done"));
         assertFalse(helper.compareAndSetValue(future, null, "again"));
-        assertEquals("done", future.f);
-        s0 waiter = new s0();
+        assertEquals("done", future.value);
+        FutureWaiter waiter = new FutureWaiter();
         assertTrue(helper.compareAndSetWaiters(future, null, waiter));
-        assertFalse(helper.compareAndSetWaiters(future, null, new s0()));
-        assertSame(waiter, future.h);
+        assertFalse(helper.compareAndSetWaiters(future, null, new FutureWaiter()));
+        assertSame(waiter, future.waiters);
         assertTrue(helper.compareAndSetListeners(future, null));
-        assertSame(p0.b, future.g);
+        assertSame(FutureListener.TOMBSTONE, future.listeners);
         assertFalse(helper.compareAndSetListeners(future, null));
     }
 

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts of screen composables; kind 10 runs v60.detailScreen again.
  */
-public final class hm2 implements Function2 {
+public final class ScreenRestart implements Function2 {
     public final byte kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public hm2(byte kind, int changed, Object first, Object second) {
+    public ScreenRestart(byte kind, int changed, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Colour helpers.
+ * Colour and clip helpers.
  */
-public final class is {
+public final class GraphicsHelpers {
     /**
      * Converts a packed colour to sRGB.
      */
-    public static long R(long color) {
-        return gv.a(color, rv.e);
+    public static long toSrgb(long color) {
+        return PackedColor.convert(color, PackedColorSpace.SRGB);
     }
 
     /** Clips the content to the shape (Compose UI's clip modifier; nothing is drawn). */
-    public static em1 k(em1 modifier, Object shape) {
+    public static em1 clip(em1 modifier, Object shape) {
         return modifier.d(new ModifierElement("clip", shape));
     }
 }

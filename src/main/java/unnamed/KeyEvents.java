@@ -5,11 +5,11 @@ import android.view.KeyEvent;
 /**
  * Key event helpers.
  */
-public final class ps {
+public final class KeyEvents {
     /**
      * The event's key: its key code in the high 32 bits.
      */
-    public static long w(KeyEvent event) {
+    public static long key(KeyEvent event) {
         return (long) event.getKeyCode() << 32;
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts of v60's composables with their arguments; kind 5 runs detailHeader again.
  */
-public final class o7 implements Function2 {
+public final class DetailHeaderRestart implements Function2 {
     public final Title item;
     public final Function0 onBack;
     public final em1 modifier;
     public final int changed;
     public final byte kind;
 
-    public o7(Title item, Function0 onBack, em1 modifier, int changed, byte kind) {
+    public DetailHeaderRestart(Title item, Function0 onBack, em1 modifier, int changed, byte kind) {
         this.item = item;
         this.onBack = onBack;
         this.modifier = modifier;

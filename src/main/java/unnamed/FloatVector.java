@@ -3,16 +3,16 @@ package unnamed;
 /**
  * A vector of floats of fixed size that v60.copyVector copies.
  */
-public abstract class od {
+public abstract class FloatVector {
     /** The value at index. */
-    public abstract float a(int index);
+    public abstract float get(int index);
 
     /** The number of values. */
-    public abstract int b();
+    public abstract int size();
 
     /** A new vector of this kind and size. */
-    public abstract od c();
+    public abstract FloatVector newVector();
 
     /** Sets the value at index. */
-    public abstract void e(int index, float value);
+    public abstract void set(int index, float value);
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
  * Lazy list contents; kind 19 is the body of the details screen: the header with posters, the
  * meta, the streams, and for the stream picked its resolved links and subtitles.
  */
-public final class xb implements Function1 {
+public final class DetailListContent implements Function1 {
     public final UiSuccess state;
     public final DetailViewModel viewModel;
     public final DetailScreenArgs args;
     public final byte kind;
 
-    public xb(UiSuccess state, DetailViewModel viewModel, DetailScreenArgs args, byte kind) {
+    public DetailListContent(UiSuccess state, DetailViewModel viewModel, DetailScreenArgs args, byte kind) {
         this.state = state;
         this.viewModel = viewModel;
         this.args = args;

@@ -6,23 +6,23 @@ import android.graphics.ColorSpace;
 /**
  * Packed colours: the platform's colour-long layout, with the colour space id in the low 6 bits.
  */
-public final class gv {
+public final class PackedColor {
     /** The id of sRGB, the colour space of colours made from ARGB. */
-    public static final int h = 0;
-    public static final long f = 0L;
-    public static final long c = 0xffffffffL << 32;
+    public static final int SRGB_ID = 0;
+    public static final long TRANSPARENT = 0L;
+    public static final long WHITE = 0xffffffffL << 32;
     /** A boxed colour: the packed value. */
-    public final long a;
+    public final long value;
 
-    public gv(long a) {
-        this.a = a;
+    public PackedColor(long value) {
+        this.value = value;
     }
 
     /**
      * The colour with its alpha replaced: 8 bits beside the ARGB of an sRGB colour, else the
      * 10-bit alpha field above the colour space id.
      */
-    public static long b(float alpha, long color) {
+    public static long withAlpha(float alpha, long color) {
         if ((color & 0x3fL) == 0L) {
             return (color >>> 32 & 0xffffffL | (long) Math.round(alpha * 255.0F) << 24) << 32;
         }
@@ -32,11 +32,11 @@ public final class gv {
     /**
      * Converts a packed colour into the given space, through the platform's ColorSpace.
      */
-    public static long a(long color, rv space) {
+    public static long convert(long color, PackedColorSpace space) {
         int id = (int) (color & 0x3fL);
-        long platformColor = id == rv.x.c ? linearFromOklab(color) : id < 16 ? color : color & ~0x3fL | platformId(id);
-        long converted = Color.convert(platformColor, rv.platform(space.c));
-        return converted & ~0x3fL | space.c;
+        long platformColor = id == PackedColorSpace.OKLAB.id ? linearFromOklab(color) : id < 16 ? color : color & ~0x3fL | platformId(id);
+        long converted = Color.convert(platformColor, PackedColorSpace.platform(space.id));
+        return converted & ~0x3fL | space.id;
     }
 
     /**
@@ -61,6 +61,6 @@ public final class gv {
     }
 
     private static int platformId(int id) {
-        return rv.platform(id).getId();
+        return PackedColorSpace.platform(id).getId();
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound references to view model methods; kind 5 is DetailViewModel.load.
  */
-public final class c6 extends FunctionReferenceImpl implements Function0 {
+public final class ViewModelMethodReference extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
-    public c6(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public ViewModelMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

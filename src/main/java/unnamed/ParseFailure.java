@@ -4,12 +4,12 @@ package unnamed;
  * A failed parse: the message telling what went wrong and the input it was about. kind tells
  * which parse failed.
  */
-public final class w11 {
+public final class ParseFailure {
     public final String message;
     public final CharSequence input;
     public final byte kind;
 
-    public w11(String message, CharSequence input, byte kind) {
+    public ParseFailure(String message, CharSequence input, byte kind) {
         this.message = message;
         this.input = input;
         this.kind = kind;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * The placeholder's draw block: a vertical gradient from the top colour to the bottom one (the
  * stand-in Canvas draws nothing).
  */
-public final class y42 implements Function1 {
+public final class GradientDrawBlock implements Function1 {
     public final long top;
     public final long bottom;
 
-    public y42(long top, long bottom) {
+    public GradientDrawBlock(long top, long bottom) {
         this.top = top;
         this.bottom = bottom;
     }

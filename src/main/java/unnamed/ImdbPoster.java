@@ -4,10 +4,10 @@ package unnamed;
  * A poster known only by the title's IMDb id: the last source posterImage tries before its
  * placeholder. It names no address, so loading it fails and the placeholder follows.
  */
-public final class zy0 {
+public final class ImdbPoster {
     public final String imdbId;
 
-    public zy0(String imdbId) {
+    public ImdbPoster(String imdbId) {
         this.imdbId = imdbId;
     }
 

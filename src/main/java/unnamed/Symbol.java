@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A named marker object such as v60.CLOSED, compared by identity; kind tells markers apart.
  */
-public final class oh0 {
+public final class Symbol {
     public final String name;
     public final byte kind;
 
-    public oh0(String name, byte kind) {
+    public Symbol(String name, byte kind) {
         this.name = name;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callbacks of posterImage; kind 1 moves on to the next image source when one fails.
  */
-public final class pr1 implements Function1 {
+public final class PosterCallback implements Function1 {
     public final b02 index;
     public final byte kind;
 
-    public pr1(b02 index, byte kind) {
+    public PosterCallback(b02 index, byte kind) {
         this.index = index;
         this.kind = kind;
     }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts of the poster composables: kind 0 runs posterImage again, kind 1 posterPlaceholder.
  */
-public final class x42 implements Function2 {
+public final class PosterRestart implements Function2 {
     public final Title item;
     public final float size;
     public final em1 modifier;
     public final int changed;
     public final byte kind;
 
-    public x42(Title item, float size, em1 modifier, int changed, byte kind) {
+    public PosterRestart(Title item, float size, em1 modifier, int changed, byte kind) {
         this.item = item;
         this.size = size;
         this.modifier = modifier;

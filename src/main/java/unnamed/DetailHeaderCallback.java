@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Callbacks of the detail header; kind 4 switches the header to posters (showPoster) when its image
  * fails.
  */
-public final class gb implements Function1 {
+public final class DetailHeaderCallback implements Function1 {
     public final ro1 state;
     public final byte kind;
 
-    public gb(ro1 state, byte kind) {
+    public DetailHeaderCallback(ro1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
