@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface IndicationNodeFactory extends qd2 {
+public interface IndicationNodeFactory extends Indication {
 }

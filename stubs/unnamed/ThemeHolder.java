@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ThemeHolder extends u93 {
+public final class ThemeHolder extends Typography {
     public final TextStyleSpec bodyStyle = new TextStyleSpec("bodyMedium");
     public final TextStyleSpec captionStyle = new TextStyleSpec("bodySmall");
 }

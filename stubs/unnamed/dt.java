@@ -9,11 +9,11 @@ public final class dt {
         return Materializer.materialize(composer, modifier);
     }
 
-    public static ay0 H(long containerColor, ComposerState composer) {
-        return new ay0(containerColor);
+    public static IconButtonColors H(long containerColor, ComposerState composer) {
+        return new IconButtonColors(containerColor);
     }
 
-    public static em1 v(em1 modifier, gu element) {
+    public static em1 v(em1 modifier, ComposedClickable element) {
         return modifier.d(element);
     }
 }

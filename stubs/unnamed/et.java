@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class et {
     /** Every caller leaves enabled at its default (true), so the button is always clickable. */
-    public static void c(Function0 onClick, em1 modifier, boolean enabled, ay0 colors, tn1 source, Function2 content, ComposerState composer,
+    public static void c(Function0 onClick, em1 modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource source, Function2 content, ComposerState composer,
             int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, content, composer);
     }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ey0 {
-    public static void b(nz1 painter, String description, em1 modifier, long tint, ComposerState composer, int changed) {
+    public static void b(Painter painter, String description, em1 modifier, long tint, ComposerState composer, int changed) {
         Buttons.icon(painter, description, modifier, composer);
     }
 }

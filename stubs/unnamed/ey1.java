@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ey1 {
     /** onError gets the URL when the image cannot be loaded. */
-    public static void b(Object model, String description, em1 modifier, Function1 onError, fl alignment, Object contentScale,
+    public static void b(Object model, String description, em1 modifier, Function1 onError, Alignment alignment, Object contentScale,
             ComposerState composer, int changed, int defaults) {
         ImageLoader.asyncImage(model, description, modifier, null, onError, composer);
     }

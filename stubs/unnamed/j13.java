@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class j13 {
-    public static void b(String text, em1 modifier, long color, long fontSize, lq0 fontWeight, long letterSpacing, Object decoration,
+    public static void b(String text, em1 modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, d23 style, ComposerState composer, int changed,
             int changed1, int defaults) {
         SnackbarHost.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,

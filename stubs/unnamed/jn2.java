@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class jn2 {
-    public static final ThemeKey a = new ThemeKey(in2::new);
+    public static final ThemeKey a = new ThemeKey(Shapes::new);
 }

@@ -15,7 +15,7 @@ public final class qz1 {
         return ((ViewModelStoreOwner) owner).getDefaultViewModelProviderFactory();
     }
 
-    public static nz1 u(int id, ComposerState composer) {
-        return new nz1(((Context) composer.consume(ThemeKey.CONTEXT)).getResources().getResourceEntryName(id));
+    public static Painter u(int id, ComposerState composer) {
+        return new Painter(((Context) composer.consume(ThemeKey.CONTEXT)).getResources().getResourceEntryName(id));
     }
 }

@@ -9,10 +9,10 @@ public final class u4 {
     public static final NodeSetter D = UiConstants.SET_MEASURE_POLICY;
     public static final NodeSetter E = UiConstants.SET_KEY_HASH;
     public static final Object g = UiConstants.TOP_START;
-    public static final fl h = new fl("Center");
-    public static final fl i = new fl("TopStart");
-    public static final fl k = h;
-    public static final fl m = new fl("BottomStart");
-    public static final el q = new el("CenterVertically");
+    public static final Alignment h = new Alignment("Center");
+    public static final Alignment i = new Alignment("TopStart");
+    public static final Alignment k = h;
+    public static final Alignment m = new Alignment("BottomStart");
+    public static final VerticalAlignment q = new VerticalAlignment("CenterVertically");
     public static final Object s = UiConstants.START;
 }

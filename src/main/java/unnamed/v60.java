@@ -62,7 +62,7 @@ public abstract class v60 {
     public static final int[] SEPARATOR_POSITIONS;
     public static final int[] DIGIT_POSITIONS_SHORT;
     public static final ByteMarker DEFAULT_MARKER;
-    public static final v93 LABEL_MEDIUM;
+    public static final TypographyKeyTokens LABEL_MEDIUM;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Scheduler DEFAULT_SCHEDULER;
     public static final ByteMarker SECONDARY_MARKER;
@@ -87,7 +87,7 @@ public abstract class v60 {
         SEPARATOR_POSITIONS = new int[]{3, 6};
         DIGIT_POSITIONS_SHORT = new int[]{1, 2, 4, 5, 7, 8};
         DEFAULT_MARKER = new ByteMarker((byte) 0);
-        LABEL_MEDIUM = v93.LabelMedium;
+        LABEL_MEDIUM = TypographyKeyTokens.LabelMedium;
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         ByteSource source = new ByteSource((byte) 6);
         ByteSeed2 seed29 = new ByteSeed2((byte) 29);
@@ -274,7 +274,7 @@ public abstract class v60 {
             if (!posterShown) {
                 composer.W(1672302129);
                 String url = item.backdropUrl;
-                fl alignment = u4.h;
+                Alignment alignment = u4.h;
                 fillModifier = oo2.c;
                 boolean stateChanged = composer.f(showPoster);
                 Object callback = composer.K();
@@ -284,21 +284,21 @@ public abstract class v60 {
                 }
                 // The callback is remembered and rebuilt only when the showPoster state object
                 // changes.
-                ey1.b(url, null, fillModifier, (Function1) callback, alignment, v10.a, composer, 805306800, 30968);
+                ey1.b(url, null, fillModifier, (Function1) callback, alignment, ContentScale.CROP, composer, 805306800, 30968);
                 composer.p(false);
             } else {
                 composer.W(1672636495);
                 fillModifier = oo2.c;
-                // Poster mode draws a 400-size poster over the full box through cj3.f with 0.5,
+                // Poster mode draws a 400-size poster over the full box through AlphaModifier.alpha with 0.5,
                 // then a 160-size poster on top.
-                em1 backdrop = cj3.f(g41.s(fillModifier, new ul(0, true)), 0.5F);
+                em1 backdrop = AlphaModifier.alpha(BlurModifier.blur(fillModifier, new BlurredEdgeTreatment(0, true)), 0.5F);
                 TitleCompanion companion = Title.Companion;
                 int itemBits = dirty & 0xe;
                 posterImage(item, 400.0F, backdrop, composer, 0x1b0 | itemBits);
                 // withWeight with 0.6666667 gives the smaller poster a 2:3 box at 0.8 scale,
                 // aligned with u4.k and clipped with the theme shape from jn2.a.
                 posterImage(item, 160.0F, GraphicsHelpers.clip(withWeight(oo2.c(boxScope.a(base, u4.k), 0.8F), 0.6666667F),
-                        ((in2) composer.j(jn2.a)).c), composer, 0x30 | itemBits);
+                        ((Shapes) composer.j(jn2.a)).c), composer, 0x30 | itemBits);
                 composer.p(false);
             }
             // Four gradient stops: 0.55 of PaletteColors.background at the top, clear from 0.22 to 0.82, and full PaletteColors.background
@@ -315,14 +315,14 @@ public abstract class v60 {
             Float stop3 = 1.0F;
             long endColor = PaletteColors.background(composer);
             gradientStops[3] = new Pair(stop3, new PackedColor(endColor));
-            rm.a(f41.r(fillModifier, h02.y(gradientStops)), composer, 0);
-            ay0 buttonColors = dt.H(PackedColor.withAlpha(0.85F, PaletteColors.background(composer)), composer);
+            rm.a(f41.r(fillModifier, Brushes.verticalGradient(gradientStops)), composer, 0);
+            IconButtonColors buttonColors = dt.H(PackedColor.withAlpha(0.85F, PaletteColors.background(composer)), composer);
             em1 topStart = boxScope.a(base, u4.i);
             WeakHashMap viewInsets = lh3.v;
             // The back button sits at the top start, padded by the system insets from g12.l plus
             // 10, at size 38; dirty >> 3 & 0xe moves onBack's change bits into the button's first
             // parameter slot.
-            et.c(onBack, GraphicsHelpers.clip(oo2.j(ScreenParts.padding(o00.H(topStart, g12.l(composer).f), 10.0F), 38.0F), zd2.a), false,
+            et.c(onBack, GraphicsHelpers.clip(oo2.j(ScreenParts.padding(o00.H(topStart, g12.l(composer).f), 10.0F), 38.0F), CircleShape.INSTANCE), false,
                     buttonColors, null, v60.BUTTON_CONTENT, composer, dirty >> 3 & 0xe | 0x180000, 52);
             // Closes the box node opened before the poster or video branch.
             composer.p(true);
@@ -421,10 +421,10 @@ public abstract class v60 {
                 composer.g0(drawBlock);
             }
             mr.a(fillModifier, (Function1) drawBlock, composer, 6);
-            nz1 playIcon = qz1.u(R.drawable.ic_brand_play, composer);
+            Painter playIcon = qz1.u(R.drawable.ic_brand_play, composer);
             long textColor = PackedColor.WHITE;
             long iconTint = PackedColor.withAlpha(0.22F, textColor);
-            fl center = u4.h;
+            Alignment center = u4.h;
             wm boxScope = wm.a;
             bm1 base = bm1.b;
             // The icon is 0.46 × size wide, and its second offset argument is 1.5 × size × 0.33 −
@@ -450,7 +450,7 @@ public abstract class v60 {
             q52.t(columnKeyHash, composer, setKeyHash, composer);
             zx1.J(setModifier, composer, columnMaterialized);
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            lq0 fontWeight = lq0.o;
+            FontWeight fontWeight = FontWeight.BOLD;
             // Font size is 0.105 × size and line height 0.12 × size after density conversion,
             // raised to at least 11 and 13 so small placeholders stay readable.
             float scaledFontSize = g23.c(density.x(0.105F * size));
@@ -470,7 +470,7 @@ public abstract class v60 {
             // The second line joins item.b and the badge through ey1.I, drawn at 0.67 of the text
             // color with the theme style from w93.a.
             j13.b(ey1.I(CollectionsKt.listOf(parts), composer), null, PackedColor.withAlpha(0.67F, textColor), 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    ((u93) composer.j(w93.a)).o, composer, 384, 24576, 114682);
+                    ((Typography) composer.j(w93.a)).o, composer, 384, 24576, 114682);
             composer.p(true);
             // Two closes: the inner column, then the outer box.
             composer.p(true);
@@ -567,7 +567,7 @@ public abstract class v60 {
                     callback = new PosterCallback(sourceIndex, (byte) 1);
                     composer.g0(callback);
                 }
-                ey1.b(source, title, backgroundModifier, (Function1) callback, null, v10.a, composer, 0, 31480);
+                ey1.b(source, title, backgroundModifier, (Function1) callback, null, ContentScale.CROP, composer, 0, 31480);
                 composer.p(false);
             }
         } else {
@@ -644,8 +644,8 @@ public abstract class v60 {
             rx setModifier = u4.B;
             zx1.J(setModifier, composer, columnMaterialized);
             em1 rowModifier = ScreenParts.padding(bm1.b, 4.0F, 4.0F, 0.0F, 0.0F, 12);
-            el verticalAlignment = u4.q;
-            ke2 rowPolicy = je2.a(o00.b, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = u4.q;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(o00.b, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             p12 rowLocalMap = composer.l();
             em1 rowMaterialized = dt.L(composer, rowModifier);
@@ -670,7 +670,7 @@ public abstract class v60 {
                 title = null;
             }
             String titleText = title == null ? "" : title;
-            d23 titleStyle = ((u93) composer.j(w93.a)).g;
+            d23 titleStyle = ((Typography) composer.j(w93.a)).g;
             j13.b(titleText, null, PaletteColors.content(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                     110586);
             composer.p(true);
@@ -749,10 +749,10 @@ public abstract class v60 {
     }
 
     /**
-     * Chains a zh element holding the float; detailHeader passes 1.7777778 and 0.6666667 here.
+     * Chains a AspectRatioElement element holding the float; detailHeader passes 1.7777778 and 0.6666667 here.
      */
     public static em1 withWeight(em1 modifier, float weight) {
-        return modifier.d(new zh(weight));
+        return modifier.d(new AspectRatioElement(weight));
     }
 
     // Waits for the next timed-out node; returns the idle sentinel when the queue stays empty.
@@ -786,36 +786,36 @@ public abstract class v60 {
         return head;
     }
 
-    public static em1 applyBackground(em1 modifier, tn1 color, qd2 shape, boolean enabled, rd2 role, Function0 onClick, int i) {
+    public static em1 applyBackground(em1 modifier, MutableInteractionSource color, Indication shape, boolean enabled, Role role, Function0 onClick, int i) {
         // Bit 4 of i means enabled was not passed and defaults to true; bit 0x10 means role
         // defaults to null.
         boolean clickEnabled = (i & 4) != 0 ? true : enabled;
-        rd2 usedRole = (i & 0x10) != 0 ? null : role;
+        Role usedRole = (i & 0x10) != 0 ? null : role;
         em1 element;
         if (shape instanceof IndicationNodeFactory) {
-            element = new fu(color, shape, false, clickEnabled, null, usedRole, onClick);
+            element = new ClickableElement(color, shape, false, clickEnabled, null, usedRole, onClick);
         } else if (shape == null) {
-            element = new fu(color, null, false, clickEnabled, null, usedRole, onClick);
+            element = new ClickableElement(color, null, false, clickEnabled, null, usedRole, onClick);
         } else {
             bm1 base = bm1.b;
-            element = color != null ? oz0.a(base, color, shape).d(new fu(color, null, false, clickEnabled, null, usedRole, onClick))
-                    : dt.v(base, new gu(shape, clickEnabled, usedRole, onClick));
+            element = color != null ? IndicationModifier.indication(base, color, shape).d(new ClickableElement(color, null, false, clickEnabled, null, usedRole, onClick))
+                    : dt.v(base, new ComposedClickable(shape, clickEnabled, usedRole, onClick));
         }
         return modifier.d(element);
     }
 
     /**
-     * Bit 1 of i defaults enabled to true and bit 2 defaults the label to null; the fu element
+     * Bit 1 of i defaults enabled to true and bit 2 defaults the label to null; the ClickableElement element
      * gets true as its third argument, which applyBackground passes as false.
      */
     public static em1 applyTag(String key, Function0 fn, em1 modifier, boolean enabled, int i) {
         boolean clickEnabled = (i & 1) != 0 ? true : enabled;
         String label = (i & 2) != 0 ? null : key;
-        return modifier.d(new fu(null, null, true, clickEnabled, label, null, fn));
+        return modifier.d(new ClickableElement(null, null, true, clickEnabled, label, null, fn));
     }
 
-    public static em1 applyDrawModifier(em1 modifier, tn1 color, Function0 fn) {
-        return modifier.d(new dw(fn, color));
+    public static em1 applyDrawModifier(em1 modifier, MutableInteractionSource color, Function0 fn) {
+        return modifier.d(new DrawWithContentElement(fn, color));
     }
 
     /**
@@ -848,14 +848,14 @@ public abstract class v60 {
     }
 
     // Paints each paragraph, moving the canvas down by its height after each one.
-    public static final void paintParagraphs(fn1 layout, hr canvas, io brush, float alpha, zm2 shadow, wy2 decoration,
-            df0 drawStyle) {
+    public static final void paintParagraphs(MultiParagraph layout, Canvas canvas, io brush, float alpha, Shadow shadow, TextDecoration decoration,
+            DrawStyle drawStyle) {
         // The translations are not undone: heights 20 and 30 leave the canvas 50 lower afterwards,
         // so the caller has to restore it.
         ArrayList paragraphs = layout.h;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
-            tz1 paragraph = (tz1) paragraphs.get(index);
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(index);
             paragraph.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
             canvas.g(0.0F, paragraph.a.f);
         }
@@ -908,11 +908,11 @@ public abstract class v60 {
     }
 
     /**
-     * When condition is false, the base bm1.b is chained instead of an ep0, so the result has no
+     * When condition is false, the base bm1.b is chained instead of an IndicationElement, so the result has no
      * fn element.
      */
-    public static final em1 applyIf(em1 modifier, boolean condition, tn1 fn) {
-        return modifier.d(condition ? new ep0(fn) : bm1.b);
+    public static final em1 applyIf(em1 modifier, boolean condition, MutableInteractionSource fn) {
+        return modifier.d(condition ? new IndicationElement(fn) : bm1.b);
     }
 
     /**
@@ -967,7 +967,7 @@ public abstract class v60 {
     }
 
     public static final em1 applyFocusable(em1 modifier) {
-        return modifier.d(new bw2());
+        return modifier.d(new FocusableElement());
     }
 
     /**
@@ -1045,15 +1045,15 @@ public abstract class v60 {
     }
 
     /**
-     * Inclusive bounds check: r must lie between x00.k(idx) and x00.i(idx), and c between
-     * x00.j(idx) and x00.h(idx).
+     * Inclusive bounds check: r must lie between Constraints.minWidth(idx) and Constraints.maxWidth(idx), and c between
+     * Constraints.minHeight(idx) and Constraints.maxHeight(idx).
      */
     public static final boolean isInRange(long idx, int r, int c) {
-        return r <= x00.i(idx) && x00.k(idx) <= r && c <= x00.h(idx) && x00.j(idx) <= c;
+        return r <= Constraints.maxWidth(idx) && Constraints.minWidth(idx) <= r && c <= Constraints.maxHeight(idx) && Constraints.minHeight(idx) <= c;
     }
 
     public static final em1 applyPointerInput(em1 modifier, Function2 fn) {
-        return modifier.d(new i81(fn));
+        return modifier.d(new PointerInputElement(fn));
     }
 
     // Parses the Cache-Control and Pragma headers into their directives.

@@ -146,13 +146,13 @@ public class V60HelpersTest {
 
     @Test
     public void aPlainIndicationGoesOnItsOwnModifierBeforeTheClickable() {
-        tn1 source = new tn1() {
+        MutableInteractionSource source = new MutableInteractionSource() {
         };
-        qd2 ripple = new qd2() {
+        Indication ripple = new Indication() {
         };
         List<ModifierChain> withSource = ModifierHolder.elements(v60.applyBackground(bm1.b, source, ripple, true, null, () -> null, 0));
         assertEquals("indication", ((ModifierElement) withSource.get(0)).name);
-        assertTrue(withSource.get(1) instanceof fu);
-        assertTrue(ModifierHolder.elements(v60.applyBackground(bm1.b, null, ripple, true, null, () -> null, 0)).get(0) instanceof gu);
+        assertTrue(withSource.get(1) instanceof ClickableElement);
+        assertTrue(ModifierHolder.elements(v60.applyBackground(bm1.b, null, ripple, true, null, () -> null, 0)).get(0) instanceof ComposedClickable);
     }
 }

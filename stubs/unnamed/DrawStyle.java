@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's DrawStyle.
+ */
+package unnamed;
+
+public interface DrawStyle {
+}

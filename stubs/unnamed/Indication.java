@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's Indication.
+ */
+package unnamed;
+
+public interface Indication {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's MutableInteractionSource.
+ */
+package unnamed;
+
+public interface MutableInteractionSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's semantics Role.
+ */
+package unnamed;
+
+public interface Role {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's Shadow.
+ */
+package unnamed;
+
+public interface Shadow {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's TextDecoration.
+ */
+package unnamed;
+
+public interface TextDecoration {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose Material's typography key tokens.
+ */
+package unnamed;
+
+public enum TypographyKeyTokens {
+    LabelMedium
+}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose UI's DrawStyle.
- */
-package unnamed;
-
-public interface df0 {
-}

@@ -1,8 +1,0 @@
-/*
- * Stand-in for Compose UI's Canvas; g translates it.
- */
-package unnamed;
-
-public interface hr {
-    void g(float dx, float dy);
-}

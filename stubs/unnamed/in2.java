@@ -1,8 +1,0 @@
-/*
- * Stand-in for Compose Material's Shapes: the medium shape that the detail header clips to.
- */
-package unnamed;
-
-public final class in2 {
-    public final Object c = "RoundedCorner(12)";
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose foundation's Indication.
- */
-package unnamed;
-
-public interface qd2 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose UI's semantics Role.
- */
-package unnamed;
-
-public interface rd2 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose foundation's MutableInteractionSource.
- */
-package unnamed;
-
-public interface tn1 {
-}

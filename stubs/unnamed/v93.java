@@ -1,8 +1,0 @@
-/*
- * Stand-in for Compose Material's typography key tokens.
- */
-package unnamed;
-
-public enum v93 {
-    LabelMedium
-}

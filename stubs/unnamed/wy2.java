@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose UI's TextDecoration.
- */
-package unnamed;
-
-public interface wy2 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose UI's Shadow.
- */
-package unnamed;
-
-public interface zm2 {
-}
