@@ -6,7 +6,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CreationExtras implements c40 {
+public final class CreationExtras {
     /** The key of the destination's arguments (DEFAULT_ARGS_KEY), a map of names to values. */
     public static final Object DEFAULT_ARGS_KEY = "default_args";
 

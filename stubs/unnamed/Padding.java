@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Padding implements jz1 {
+public final class Padding {
     public final float start;
     public final float top;
     public final float end;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TextStyleSpec implements d23 {
+public final class TextStyleSpec {
     public final String name;
 
     public TextStyleSpec(String name) {

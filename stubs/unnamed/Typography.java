@@ -5,6 +5,6 @@
 package unnamed;
 
 public class Typography {
-    public final d23 g = new TextStyleSpec("titleLarge");
-    public final d23 o = new TextStyleSpec("labelSmall");
+    public final TextStyleSpec g = new TextStyleSpec("titleLarge");
+    public final TextStyleSpec o = new TextStyleSpec("labelSmall");
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface ViewModelFactory extends ve3 {
+public interface ViewModelFactory {
     ViewModel create(Class modelClass, CreationExtras extras);
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ViewModelStoreOwner extends ye3 {
+public interface ViewModelStoreOwner {
     /** The owner that the composition provides (LocalViewModelStoreOwner). */
     ThemeKey LOCAL = new ThemeKey(() -> null);
 

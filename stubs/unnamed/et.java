@@ -14,7 +14,7 @@ public final class et {
         Buttons.iconButton(onClick, modifier, content, composer);
     }
 
-    public static ve3 D(ve3 factory, ComposerState composer) {
+    public static ViewModelFactory D(ViewModelFactory factory, ComposerState composer) {
         return factory;
     }
 }

@@ -11,9 +11,9 @@ public final class mr {
         ScaffoldHost.spacer(modifier, composer, changed);
     }
 
-    public static void d(em1 modifier, Object state, jz1 contentPadding, Object reverse, Object arrangement, Object alignment, boolean flag,
+    public static void d(em1 modifier, Object state, Padding contentPadding, Object reverse, Object arrangement, Object alignment, boolean flag,
             Object fling, Function1 content, ComposerState composer, int changed, int defaults) {
-        ExternalLinks.lazyList(modifier, state, (Padding) contentPadding, reverse, arrangement, alignment, flag, fling, content, composer,
+        ExternalLinks.lazyList(modifier, state, contentPadding, reverse, arrangement, alignment, flag, fling, content, composer,
                 changed, defaults);
     }
 }

@@ -7,12 +7,12 @@ package unnamed;
 import android.content.Context;
 
 public final class qz1 {
-    public static c40 j(ye3 owner) {
-        return ((ViewModelStoreOwner) owner).getDefaultViewModelCreationExtras();
+    public static CreationExtras j(ViewModelStoreOwner owner) {
+        return owner.getDefaultViewModelCreationExtras();
     }
 
-    public static ve3 k(ye3 owner) {
-        return ((ViewModelStoreOwner) owner).getDefaultViewModelProviderFactory();
+    public static ViewModelFactory k(ViewModelStoreOwner owner) {
+        return owner.getDefaultViewModelProviderFactory();
     }
 
     public static Painter u(int id, ComposerState composer) {

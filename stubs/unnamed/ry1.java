@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class ry1 {
-    public static ro1 v(Object value) {
-        return new ro1(value);
+    public static MutableObservableState v(Object value) {
+        return new MutableObservableState(value);
     }
 
     public static String B(int id, ComposerState composer) {

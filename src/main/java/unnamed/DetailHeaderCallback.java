@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * fails.
  */
 public final class DetailHeaderCallback implements Function1 {
-    public final ro1 state;
+    public final MutableObservableState state;
     public final byte kind;
 
-    public DetailHeaderCallback(ro1 state, byte kind) {
+    public DetailHeaderCallback(MutableObservableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

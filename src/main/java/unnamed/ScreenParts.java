@@ -16,7 +16,7 @@ public final class ScreenParts {
         return modifier.d(new ModifierElement("padding", start, top, end, bottom));
     }
 
-    public static jz1 paddingValues(float start, float top, float end, float bottom, int defaults) {
+    public static Padding paddingValues(float start, float top, float end, float bottom, int defaults) {
         return new Padding(start, top, end, bottom);
     }
 

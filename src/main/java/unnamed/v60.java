@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.DispatchedContinuation;
@@ -241,7 +240,7 @@ public abstract class v60 {
                 remembered = ry1.v(videoUrl == null);
                 composer.g0(remembered);
             }
-            ro1 showPoster = (ro1) remembered;
+            MutableObservableState showPoster = (MutableObservableState) remembered;
             bm1 base = bm1.b;
             // withWeight with 1.7777778 (16/9) ties height to width; the result also gets a
             // background and v6.x0 through f41.s.
@@ -599,7 +598,7 @@ public abstract class v60 {
                 dirtyWithDefaults = dirty & ~0x70;
                 usedViewModel = viewModel;
             } else {
-                ye3 owner = eg1.a(composer);
+                ViewModelStoreOwner owner = ViewModelStoreOwner.current(composer);
                 // Without a ViewModelStoreOwner the error is reported through ThrowHelpers.illegalState and nothing
                 // else is composed.
                 if (owner == null) {
@@ -608,14 +607,14 @@ public abstract class v60 {
                 }
                 // The view model comes from the owner's store through the owner's factory and
                 // creation extras, so it lives as long as the owner.
-                ve3 factory = et.D(qz1.k(owner), composer);
-                c40 extras = qz1.j(owner);
-                usedViewModel = (DetailViewModel) mz1.G(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, factory, extras, composer);
+                ViewModelFactory factory = et.D(qz1.k(owner), composer);
+                CreationExtras extras = qz1.j(owner);
+                usedViewModel = (DetailViewModel) ViewModelStoreOwner.viewModel(DetailViewModel.class, owner, factory, extras, composer);
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composer.q();
             // state follows usedViewModel.f; each new value recomposes this function.
-            rs2 state = ft.v(usedViewModel.f, composer);
+            ObservableState state = EffectHandle.collectAsState(usedViewModel.f, composer);
             float horizontalPadding = ScreenPadding.horizontal(composer);
             jm0 fillModifier = oo2.c;
             WeakHashMap viewInsets = lh3.v;
@@ -670,7 +669,7 @@ public abstract class v60 {
                 title = null;
             }
             String titleText = title == null ? "" : title;
-            d23 titleStyle = ((Typography) composer.j(w93.a)).g;
+            TextStyleSpec titleStyle = ((Typography) composer.j(w93.a)).g;
             j13.b(titleText, null, PaletteColors.content(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                     110586);
             composer.p(true);
@@ -722,7 +721,7 @@ public abstract class v60 {
                         return;
                     }
                     composer.W(-1925953544);
-                    jz1 contentPadding = ScreenParts.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 24.0F, 2);
+                    Padding contentPadding = ScreenParts.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 24.0F, 2);
                     // The content lambda is rebuilt when the state value, the view model or args
                     // changes; (dirtyWithDefaults & 0xe) == 4 is the args check.
                     boolean contentChanged = composer.h(value) | composer.h(usedViewModel) | (dirtyWithDefaults & 0xe) == 4;

@@ -1,7 +1,0 @@
-/*
- * Stand-in CreationExtras under the name that v60.java uses.
- */
-package unnamed;
-
-public interface c40 {
-}
