@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A subscriber that an EventHandler2 registers.
+ * A subscriber that an EventHandler registers.
  */
 public interface EventSubscriber {
 }
