@@ -1,6 +1,6 @@
 package unnamed
 
-/** The movies screens' use cases: connect, then one per screen job, all on one ApiClient. */
+/** The movies screens' use cases: connect, then one per screen, all on one ApiClient. */
 class ApiUseCases(
     val connect: CombinedUseCase,
     val catalogs: ApiUseCase,

@@ -25,7 +25,7 @@ class AppScreens(@JvmField val searchProvider: Job?, @JvmField val kind: Byte) :
         // The back button does what the system back does: the navigation host pops the entry.
         v60.detailScreen(DetailScreenArgs(title, autoplay) { host?.back() }, null, composer as ys0, 0)
         val model = TuberScreens.viewModel(DetailViewModel::class.java, composer) as DetailViewModel
-        val shown = ((EffectHandle.collectAsState(model.f, composer).value as? UiSuccess)?.data as? DetailData)?.a
+        val shown = ((EffectHandle.collectAsState(model.uiState, composer).value as? UiSuccess)?.data as? DetailData)?.title
         composer.startGroup(if (shown == null) 0x11 else 0x21)
         if (shown != null) {
             val myList = TuberScreens.viewModel(MyListViewModel::class.java, composer) as MyListViewModel

@@ -36,8 +36,8 @@ public final class DetailListContent implements Function1 {
     }
 
     private void details(ListScope scope, DetailData data) {
-        Title title = data.a;
-        item(scope, c -> v60.detailHeader(title, args.f, bm1.b, c, 0));
+        Title title = data.title;
+        item(scope, c -> v60.detailHeader(title, args.onBack, bm1.b, c, 0));
         item(scope, c -> {
             String badge = RoleConfig.stringResource("series".equals(title.mediaType) ? R.string.series_badge : R.string.film_badge, c);
             text(ey1.I(Arrays.asList(title.year, badge, title.imdbRating, title.runtime), c), c);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class DetailScreenArgs {
     public final String title;
     public final boolean autoplay;
-    public final Function0 f;
+    public final Function0 onBack;
 
-    public DetailScreenArgs(String title, boolean autoplay, Function0 f) {
+    public DetailScreenArgs(String title, boolean autoplay, Function0 onBack) {
         this.title = title;
         this.autoplay = autoplay;
-        this.f = f;
+        this.onBack = onBack;
     }
 }

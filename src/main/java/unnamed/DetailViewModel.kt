@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The details of the title named by the route (v60.detailScreen), through ApiClient: its meta and
- * aggregate, then its streams; picking a stream resolves its links and loads its subtitles. f is
- * the screen's state. With autoplay the first stream is picked once the streams are in.
+ * aggregate, then its streams; picking a stream resolves its links and loads its subtitles.
+ * uiState is the screen's state. With autoplay the first stream is picked once the streams are in.
  */
 class DetailViewModel(private val api: ApiClient, private val title: String, private val autoplay: Boolean) : ViewModel() {
     private val state = MutableStateFlow<UiState>(UiLoading.INSTANCE)
 
     @JvmField
-    val f: StateFlow<UiState> = state
+    val uiState: StateFlow<UiState> = state
 
     init {
         load()
@@ -47,8 +47,8 @@ class DetailViewModel(private val api: ApiClient, private val title: String, pri
         val shown = (state.value as? UiSuccess)?.data as? DetailData ?: return
         state.value = UiSuccess(shown.copy(selected = stream, links = emptyList(), subtitles = emptyList(), selectionError = null))
         viewModelScope.launch {
-            val links = api.resolveStreams(ref(shown.a), stream)
-            val subtitles = api.fetchSubtitles(ref(shown.a), stream)
+            val links = api.resolveStreams(ref(shown.title), stream)
+            val subtitles = api.fetchSubtitles(ref(shown.title), stream)
             val now = (state.value as? UiSuccess)?.data as? DetailData
             if (now?.selected != stream) return@launch
             state.value = UiSuccess(now.copy(

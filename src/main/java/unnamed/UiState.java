@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class UiState {
     /** The loaded data, or null while loading or after a failure. */
-    public Object a() {
+    public Object data() {
         return this instanceof UiSuccess ? ((UiSuccess) this).data : null;
     }
 }

@@ -530,8 +530,8 @@ public abstract class v60 {
                 } else {
                     fallback = null;
                 }
-                // The built URLs are combined by zu.x0 with a one-item list holding the fallback,
-                // or with the empty ci0.f when item.a() gives null.
+                // The built URLs are combined by CollectionsKt.plus with a one-item list holding the
+                // fallback, or with an empty list when item.findImdbId() gives null.
                 remembered = CollectionsKt.plus(builtUrls, fallback != null ? CollectionsKt.listOf(fallback) : CollectionsKt.emptyList());
                 composer.g0(remembered);
             }
@@ -613,8 +613,8 @@ public abstract class v60 {
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composer.q();
-            // state follows usedViewModel.f; each new value recomposes this function.
-            ObservableState state = EffectHandle.collectAsState(usedViewModel.f, composer);
+            // state follows usedViewModel.uiState; each new value recomposes this function.
+            ObservableState state = EffectHandle.collectAsState(usedViewModel.uiState, composer);
             float horizontalPadding = ScreenPadding.horizontal(composer);
             jm0 fillModifier = oo2.c;
             WeakHashMap viewInsets = lh3.v;
@@ -658,13 +658,13 @@ public abstract class v60 {
             zx1.J(setLocalMap, composer, rowLocalMap);
             q52.t(rowKeyHash, composer, setKeyHash, composer);
             zx1.J(setModifier, composer, rowMaterialized);
-            et.c(args.f, null, false, null, null, SharedComposables.backArrow, composer, 1572864, 62);
-            DetailData data = (DetailData) ((UiState) state.getValue()).a();
+            et.c(args.onBack, null, false, null, null, SharedComposables.backArrow, composer, 1572864, 62);
+            DetailData data = (DetailData) ((UiState) state.getValue()).data();
             String title;
             if (data != null) {
                 // The title comes from the success data; loading and error states show an empty
                 // title.
-                title = data.a.title;
+                title = data.title.title;
             } else {
                 title = null;
             }
