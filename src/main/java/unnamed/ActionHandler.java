@@ -39,7 +39,7 @@ public final class ActionHandler implements Function1 {
             }
             case 1: {
                 TransitionScope builder = (TransitionScope) input;
-                NavNode modifier = ((DividerState) builder.state()).node;
+                NavNode modifier = builder.state().node;
                 modifier.getClass();
                 Traversable asListScope2 = (Traversable) modifier;
                 int j1 = NavNode.idCounter;

@@ -265,7 +265,7 @@ public final class ChannelPageParser {
                                     JsonArray thumbnails = YoutubeParsingKt.asArray(YoutubeParsingKt.getPath(value, "thumbnails"));
                                     // The first entry of the thumbnails array is tried before the
                                     // single thumbnail field.
-                                    String thumbnail = YoutubeParsingKt.pickThumbnailUrl(thumbnails != null ? (JsonElement) CollectionsKt.firstOrNull(thumbnails) : null);
+                                    String thumbnail = YoutubeParsingKt.pickThumbnailUrl(thumbnails != null ? CollectionsKt.firstOrNull(thumbnails) : null);
                                     if (thumbnail == null) {
                                         thumbnail = YoutubeParsingKt.pickThumbnailUrl(YoutubeParsingKt.getPath(value, "thumbnail"));
                                     }
@@ -400,7 +400,7 @@ public final class ChannelPageParser {
                                     JsonArray rowPartArray = YoutubeParsingKt.asArray(rowParts);
                                     JsonElement firstPart;
                                     JsonElement firstPartText;
-                                    if (rowPartArray != null && (firstPart = (JsonElement) CollectionsKt.firstOrNull(rowPartArray)) != null) {
+                                    if (rowPartArray != null && (firstPart = CollectionsKt.firstOrNull(rowPartArray)) != null) {
                                         firstPartText = YoutubeParsingKt.getPath(firstPart, "text");
                                     } else {
                                         firstPartText = null;

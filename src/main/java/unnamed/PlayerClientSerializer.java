@@ -67,7 +67,7 @@ public final class PlayerClientSerializer implements GeneratedSerializer<ClientC
             } else if (index == 4) {
                 // The previous context value is passed in, so a repeated context element is
                 // decoded against what was already read.
-                context = (JsonObject) structDecoder.decodeNullableSerializableElement(desc, 4, JsonObjectSerializer.INSTANCE, context);
+                context = structDecoder.decodeNullableSerializableElement(desc, 4, JsonObjectSerializer.INSTANCE, context);
                 seen |= 16;
             } else {
                 throw new UnknownFieldException(index);
@@ -92,7 +92,7 @@ public final class PlayerClientSerializer implements GeneratedSerializer<ClientC
 
     @Override
     public final void serialize(Encoder encoder, ClientConfig value) {
-        ClientConfig node = (ClientConfig) value;
+        ClientConfig node = value;
         SerialDescriptor desc = descriptor;
         // Every field below is written with the same descriptor and its element index, in the
         // order 0 to 4; id is the only one passed as an int.

@@ -67,7 +67,7 @@ public abstract class YoutubeParsingKt {
     public static final JsonElement findFirstByKey(JsonElement jsonElement, String str) {
         if (jsonElement instanceof JsonObject) {
             JsonObject jsonObject = (JsonObject) jsonElement;
-            JsonElement jsonElement2 = (JsonElement) jsonObject.get(str);
+            JsonElement jsonElement2 = jsonObject.get(str);
             if (jsonElement2 == null) {
                 // Search the nested values depth-first.
                 Iterator it = ((Iterable) jsonObject.values()).iterator();
@@ -101,7 +101,7 @@ public abstract class YoutubeParsingKt {
             if (jsonObject == null) {
                 return null;
             }
-            jsonElement = (JsonElement) jsonObject.get(str);
+            jsonElement = jsonObject.get(str);
             if (jsonElement == null) {
                 return null;
             }
@@ -141,25 +141,25 @@ public abstract class YoutubeParsingKt {
             } else {
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 if (jsonObject != null) {
-                    String str3 = getPrimitiveString((JsonElement) jsonObject.get("simpleText"));
+                    String str3 = getPrimitiveString(jsonObject.get("simpleText"));
                     if (str3 != null) {
                         String trimmed = StringsKt.trim((CharSequence) str3).toString();
                         if (trimmed.length() != 0) {
                             return trimmed;
                         }
                     } else {
-                        String str4 = getPrimitiveString((JsonElement) jsonObject.get("content"));
+                        String str4 = getPrimitiveString(jsonObject.get("content"));
                         if (str4 != null) {
                             String trimmed = StringsKt.trim((CharSequence) str4).toString();
                             if (trimmed.length() != 0) {
                                 return trimmed;
                             }
                         } else {
-                            JsonArray channelIdCollector = asArray((JsonElement) jsonObject.get("runs"));
+                            JsonArray channelIdCollector = asArray(jsonObject.get("runs"));
                             if (channelIdCollector != null) {
                                 // Runs are joined with no separator and trimmed only at the ends,
                                 // so spaces between runs remain.
-                                String joined = StringsKt.trim((CharSequence) CollectionsKt.joinToString(channelIdCollector, "", "", "", -1, "...", run -> { String runText = getPrimitiveString(getPath((JsonElement) run, "text")); return runText == null ? "" : runText; })).toString();
+                                String joined = StringsKt.trim((CharSequence) CollectionsKt.joinToString(channelIdCollector, "", "", "", -1, "...", run -> { String runText = getPrimitiveString(getPath(run, "text")); return runText == null ? "" : runText; })).toString();
                                 if (joined.length() != 0) {
                                     return joined;
                                 }
@@ -339,7 +339,7 @@ public abstract class YoutubeParsingKt {
         JsonElement urlElement;
         // With no object entries, or no "url", the result is null.
         if (visitorConfig2 != null && (best = (JsonObject) visitorConfig2.getFirst()) != null) {
-            urlElement = (JsonElement) best.get("url");
+            urlElement = best.get("url");
         } else {
             urlElement = null;
         }

@@ -104,7 +104,7 @@ public abstract class v60 {
      */
     public static final ParseFailure checkCharacter(String digits, String name, int pos, Function1<? super Character, Boolean> predicate) {
         char digit = digits.charAt(pos);
-        return (Boolean) predicate.invoke(digit) ? null : parseError(digits, "Expected " + name + ", but got '" + digit + "' at position " + pos);
+        return predicate.invoke(digit) ? null : parseError(digits, "Expected " + name + ", but got '" + digit + "' at position " + pos);
     }
 
     /**
