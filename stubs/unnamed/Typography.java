@@ -1,10 +1,9 @@
 /*
- * Stand-in for Compose Material's Typography under the name that v60.java uses: g titleLarge, o
- * labelSmall.
+ * Stand-in for Compose Material's Typography: the title and label styles that v60 reads.
  */
 package unnamed;
 
 public class Typography {
-    public final TextStyleSpec g = new TextStyleSpec("titleLarge");
-    public final TextStyleSpec o = new TextStyleSpec("labelSmall");
+    public final TextStyleSpec titleLarge = new TextStyleSpec("titleLarge");
+    public final TextStyleSpec labelSmall = new TextStyleSpec("labelSmall");
 }

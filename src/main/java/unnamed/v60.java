@@ -73,10 +73,8 @@ public abstract class v60 {
     public static final DefaultLayoutHolder DEFAULT_LAYOUT_HOLDER;
 
     static {
-        ByteSeed seed6 = new ByteSeed((byte) 6);
-        BUTTON_CONTENT = new kx(1688786742, false, seed6);
-        ByteSeed seed26 = new ByteSeed((byte) 26);
-        SECONDARY_CONTENT = new kx(641200809, false, seed26);
+        BUTTON_CONTENT = new kx(1688786742, false, new ButtonContent((byte) 6));
+        SECONDARY_CONTENT = new kx(641200809, false, new ButtonContent((byte) 26));
         CLOSED = new Symbol("CLOSED", (byte) 1);
         FLAG_OFF = new FlagModifier(false);
         // Index n holds 10 to the power n, up to 10^9, the largest power of ten that fits in an
@@ -469,7 +467,7 @@ public abstract class v60 {
             // The second line joins item.b and the badge through ey1.I, drawn at 0.67 of the text
             // color with the theme style from w93.a.
             j13.b(ey1.I(CollectionsKt.listOf(parts), composer), null, PackedColor.withAlpha(0.67F, textColor), 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    ((Typography) composer.j(w93.a)).o, composer, 384, 24576, 114682);
+                    ((Typography) composer.j(w93.a)).labelSmall, composer, 384, 24576, 114682);
             composer.p(true);
             // Two closes: the inner column, then the outer box.
             composer.p(true);
@@ -669,7 +667,7 @@ public abstract class v60 {
                 title = null;
             }
             String titleText = title == null ? "" : title;
-            TextStyleSpec titleStyle = ((Typography) composer.j(w93.a)).g;
+            TextStyleSpec titleStyle = ((Typography) composer.j(w93.a)).titleLarge;
             j13.b(titleText, null, PaletteColors.content(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                     110586);
             composer.p(true);

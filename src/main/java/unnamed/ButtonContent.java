@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content lambdas of the detail screen's buttons: kind 6 is the back arrow; other kinds show nothing.
  */
-public final class ByteSeed implements Function2 {
+public final class ButtonContent implements Function2 {
     public final byte kind;
 
-    public ByteSeed(byte kind) {
+    public ButtonContent(byte kind) {
         this.kind = kind;
     }
 
