@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnPolicy extends LayoutPolicy implements xv {
+public final class ColumnPolicy extends LayoutPolicy {
     public ColumnPolicy(Object arrangement, Object alignment) {
         super("Column", arrangement, alignment);
     }

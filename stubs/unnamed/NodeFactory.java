@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class NodeFactory implements x51 {
+public final class NodeFactory {
     public static final NodeFactory DEFAULT = new NodeFactory();
 
     public UiNode create() {

@@ -78,8 +78,8 @@ public class ys0 extends ComposerState {
         startReusableNode();
     }
 
-    public void k(x51 factory) {
-        createNode((NodeFactory) factory);
+    public void k(NodeFactory factory) {
+        createNode(factory);
     }
 
     public void j0() {

@@ -241,19 +241,19 @@ public abstract class v60 {
             MutableObservableState showPoster = (MutableObservableState) remembered;
             bm1 base = bm1.b;
             // withWeight with 1.7777778 (16/9) ties height to width; the result also gets a
-            // background and v6.x0 through f41.s.
+            // background and ShapeConstants.DEFAULT through f41.s.
             em1 boxModifier = f41.s(oo2.g(withWeight(oo2.d(base, 1.0F), 1.7777778F), 0.0F, 440.0F, 1),
-                    ((CustomColors) composer.j(TextStyleProvider.colorProvider)).container, v6.x0);
+                    ((CustomColors) composer.j(TextStyleProvider.colorProvider)).container, ShapeConstants.DEFAULT);
             zj1 measurePolicy = rm.c(u4.g, false);
             int keyHash = Long.hashCode(composer.T);
             p12 localMap = composer.l();
             em1 materialized = dt.L(composer, boxModifier);
-            // Start of a layout node: a new node is created with y81.U while inserting, otherwise
+            // Start of a layout node: a new node is created with NodeFactory.DEFAULT while inserting, otherwise
             // the existing one is reused, and then measure policy, local map, key hash and
             // modifier are written through zx1.J in that order.
             composer.Z();
             if (composer.S) {
-                composer.k(y81.U);
+                composer.k(NodeFactory.DEFAULT);
             } else {
                 composer.j0();
             }
@@ -315,7 +315,7 @@ public abstract class v60 {
             rm.a(f41.r(fillModifier, Brushes.verticalGradient(gradientStops)), composer, 0);
             IconButtonColors buttonColors = dt.H(PackedColor.withAlpha(0.85F, PaletteColors.background(composer)), composer);
             em1 topStart = boxScope.a(base, u4.i);
-            WeakHashMap viewInsets = lh3.v;
+            WeakHashMap viewInsets = CacheRegistry.INSETS_CACHE;
             // The back button sits at the top start, padded by the system insets from g12.l plus
             // 10, at size 38; dirty >> 3 & 0xe moves onBack's change bits into the button's first
             // parameter slot.
@@ -393,7 +393,7 @@ public abstract class v60 {
             em1 materialized = dt.L(composer, modifier);
             composer.Z();
             boolean inserting = composer.S;
-            x51 factory = y81.U;
+            NodeFactory factory = NodeFactory.DEFAULT;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -430,7 +430,7 @@ public abstract class v60 {
             ey0.b(playIcon, null, oo2.j(ScreenParts.padding(boxScope.a(base, center), 0.0F, 1.5F * size * 0.33F - 0.23F * size, 0.0F, 0.0F,
                     13), 0.46F * size), iconTint, composer, 3128);
             em1 columnModifier = ScreenParts.padding(boxScope.a(oo2.d(base, 1.0F), u4.m), padding);
-            xv columnPolicy = vv.a(o00.c, u4.s, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(o00.c, u4.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             p12 columnLocalMap = composer.l();
             em1 columnMaterialized = dt.L(composer, columnModifier);
@@ -465,9 +465,9 @@ public abstract class v60 {
             parts[0] = item.year;
             parts[1] = badge;
             // The second line joins item.b and the badge through ey1.I, drawn at 0.67 of the text
-            // color with the theme style from w93.a.
+            // color with the theme style from ThemeKey.CURRENT.
             j13.b(ey1.I(CollectionsKt.listOf(parts), composer), null, PackedColor.withAlpha(0.67F, textColor), 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    ((Typography) composer.j(w93.a)).labelSmall, composer, 384, 24576, 114682);
+                    ((Typography) composer.j(ThemeKey.CURRENT)).labelSmall, composer, 384, 24576, 114682);
             composer.p(true);
             // Two closes: the inner column, then the outer box.
             composer.p(true);
@@ -555,7 +555,7 @@ public abstract class v60 {
                 composer.W(1532591449);
                 Object source = sources.get(sourceIndex.h());
                 String title = item.title;
-                em1 backgroundModifier = f41.s(modifier, PaletteColors.container(composer), v6.x0);
+                em1 backgroundModifier = f41.s(modifier, PaletteColors.container(composer), ShapeConstants.DEFAULT);
                 boolean indexChanged = composer.f(sourceIndex);
                 Object callback = composer.K();
                 if (indexChanged || callback == emptySlot) {
@@ -615,16 +615,16 @@ public abstract class v60 {
             ObservableState state = EffectHandle.collectAsState(usedViewModel.uiState, composer);
             float horizontalPadding = ScreenPadding.horizontal(composer);
             jm0 fillModifier = oo2.c;
-            WeakHashMap viewInsets = lh3.v;
+            WeakHashMap viewInsets = CacheRegistry.INSETS_CACHE;
             // The whole column is padded by the system insets from g12.l.
             em1 columnModifier = o00.H(fillModifier, g12.l(composer).f);
-            xv columnPolicy = vv.a(o00.c, u4.s, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(o00.c, u4.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             p12 columnLocalMap = composer.l();
             em1 columnMaterialized = dt.L(composer, columnModifier);
             composer.Z();
             boolean inserting = composer.S;
-            x51 nodeFactory = y81.U;
+            NodeFactory nodeFactory = NodeFactory.DEFAULT;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -667,7 +667,7 @@ public abstract class v60 {
                 title = null;
             }
             String titleText = title == null ? "" : title;
-            TextStyleSpec titleStyle = ((Typography) composer.j(w93.a)).titleLarge;
+            TextStyleSpec titleStyle = ((Typography) composer.j(ThemeKey.CURRENT)).titleLarge;
             j13.b(titleText, null, PaletteColors.content(composer), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                     110586);
             composer.p(true);
