@@ -48,8 +48,8 @@ public abstract class v60 {
     /**
      * Content lambda passed to the back button that detailHeader draws over the header box.
      */
-    public static final kx BUTTON_CONTENT;
-    public static final kx SECONDARY_CONTENT;
+    public static final ComposableBlock BUTTON_CONTENT;
+    public static final ComposableBlock SECONDARY_CONTENT;
     /**
      * Marker that findSegmentInternal returns when a segment's next link holds it instead of a
      * segment.
@@ -73,8 +73,8 @@ public abstract class v60 {
     public static final DefaultLayoutHolder DEFAULT_LAYOUT_HOLDER;
 
     static {
-        BUTTON_CONTENT = new kx(1688786742, false, new ButtonContent((byte) 6));
-        SECONDARY_CONTENT = new kx(641200809, false, new ButtonContent((byte) 26));
+        BUTTON_CONTENT = new ComposableBlock(1688786742, false, new ButtonContent((byte) 6));
+        SECONDARY_CONTENT = new ComposableBlock(641200809, false, new ButtonContent((byte) 26));
         CLOSED = new Symbol("CLOSED", (byte) 1);
         FLAG_OFF = new FlagModifier(false);
         // Index n holds 10 to the power n, up to 10^9, the largest power of ten that fits in an
@@ -231,7 +231,7 @@ public abstract class v60 {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             boolean urlChanged = composer.f(videoUrl);
             Object remembered = composer.K();
-            lq emptySlot = ry.a;
+            Marker emptySlot = ComposerSlots.EMPTY;
             // The showPoster state is recreated only when videoUrl changes, and starts true when
             // there is no video URL, so a missing URL goes straight to posters.
             if (urlChanged || remembered == emptySlot) {
@@ -361,7 +361,7 @@ public abstract class v60 {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             boolean titleChanged = composer.f(title);
             Object remembered = composer.K();
-            lq emptySlot = ry.a;
+            Marker emptySlot = ComposerSlots.EMPTY;
             // The two colors are remembered per title, so the CRC is computed again only when the
             // title changes.
             if (titleChanged || remembered == emptySlot) {
@@ -506,7 +506,7 @@ public abstract class v60 {
             // composer.f reports a change; the source list and index are then rebuilt.
             int itemChanged = itemBits != 4 && ((dirty & 8) == 0 || !composer.f(item)) ? 0 : 1;
             Object remembered = composer.K();
-            lq emptySlot = ry.a;
+            Marker emptySlot = ComposerSlots.EMPTY;
             if (itemChanged != 0 || remembered == emptySlot) {
                 // Candidate image URLs: the poster first, then each distinct extra image, then the fallback.
                 List urls = CollectionsKt.createListBuilder();
@@ -694,7 +694,7 @@ public abstract class v60 {
                 composer.p(false);
             } else {
                 boolean isError = value instanceof UiFailure;
-                lq emptySlot = ry.a;
+                Marker emptySlot = ComposerSlots.EMPTY;
                 if (isError) {
                     composer.W(-1925957623);
                     String error = ((UiFailure) value).message;
