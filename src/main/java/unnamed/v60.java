@@ -266,7 +266,7 @@ public abstract class v60 {
             boolean posterShown = (Boolean) showPoster.getValue();
             wm boxScope = wm.a;
             jm0 fillModifier;
-            // While the video is shown, ey1.b loads item.i with a DetailHeaderCallback callback holding showPoster,
+            // While the video is shown, ey1.b loads item.backdropUrl with a DetailHeaderCallback callback holding showPoster,
             // which is how that callback can switch the header to posters.
             if (!posterShown) {
                 composer.W(1672302129);
@@ -457,14 +457,14 @@ public abstract class v60 {
                     ky1.G(scaledLineHeight < 13.0F ? 13.0F : scaledLineHeight, 4294967296L), 2, false, 4, 0, null, composer,
                     1573248, 24960, 239530);
             ey1.e(composer, oo2.e(base, 4.0F));
-            // Items whose c equals "series" get the series badge; every other value, including
+            // Items whose mediaType equals "series" get the series badge; every other value, including
             // null, gets the film badge.
             int badgeRes = Intrinsics.areEqual(item.mediaType, "series") ? R.string.series_badge : R.string.film_badge;
             String[] parts = new String[2];
             String badge = ry1.B(badgeRes, composer);
             parts[0] = item.year;
             parts[1] = badge;
-            // The second line joins item.b and the badge through ey1.I, drawn at 0.67 of the text
+            // The second line joins item.year and the badge through ey1.I, drawn at 0.67 of the text
             // color with the theme style from ThemeKey.CURRENT.
             j13.b(ey1.I(CollectionsKt.listOf(parts), composer), null, PackedColor.withAlpha(0.67F, textColor), 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     ((Typography) composer.j(ThemeKey.CURRENT)).labelSmall, composer, 384, 24576, 114682);
