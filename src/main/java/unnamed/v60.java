@@ -266,7 +266,7 @@ public abstract class v60 {
             boolean posterShown = (Boolean) showPoster.getValue();
             wm boxScope = wm.a;
             jm0 fillModifier;
-            // While the video is shown, ey1.b loads item.backdropUrl with a DetailHeaderCallback callback holding showPoster,
+            // While the video is shown, ey1.b loads item.backdropUrl with a DetailHeaderCallback holding showPoster,
             // which is how that callback can switch the header to posters.
             if (!posterShown) {
                 composer.W(1672302129);
@@ -559,7 +559,7 @@ public abstract class v60 {
                 boolean indexChanged = composer.f(sourceIndex);
                 Object callback = composer.K();
                 if (indexChanged || callback == emptySlot) {
-                    // The PosterCallback callback holds the index state and is passed to ey1.b, which is how
+                    // The PosterCallback holds the index state and is passed to ey1.b, which is how
                     // loading can move on to the next source.
                     callback = new PosterCallback(sourceIndex, (byte) 1);
                     composer.g0(callback);
@@ -746,7 +746,7 @@ public abstract class v60 {
     }
 
     /**
-     * Chains a AspectRatioElement element holding the float; detailHeader passes 1.7777778 and 0.6666667 here.
+     * Chains an AspectRatioElement holding the float; detailHeader passes 1.7777778 and 0.6666667 here.
      */
     public static em1 withWeight(em1 modifier, float weight) {
         return modifier.d(new AspectRatioElement(weight));
@@ -802,7 +802,7 @@ public abstract class v60 {
     }
 
     /**
-     * Bit 1 of i defaults enabled to true and bit 2 defaults the label to null; the ClickableElement element
+     * Bit 1 of i defaults enabled to true and bit 2 defaults the label to null; the ClickableElement
      * gets true as its third argument, which applyBackground passes as false.
      */
     public static em1 applyTag(String key, Function0 fn, em1 modifier, boolean enabled, int i) {
